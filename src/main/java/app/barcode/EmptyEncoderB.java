@@ -1,0 +1,7 @@
+package app.barcode;
+
+/**
+ * Has no members. It is a bare class with no state.
+ */
+public final class EmptyEncoderB { 
+}

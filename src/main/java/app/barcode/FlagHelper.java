@@ -1,0 +1,8 @@
+package app.barcode;
+
+/**
+ * Holds no members.
+ */
+public final class FlagHelper {
+
+}

@@ -1,0 +1,26 @@
+package app.barcode;
+
+import descriptors.RegistryBuilder;
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
+import proto.TagBuilder;
+
+public final class FormatRecordEncoder implements ObjectEncoder {
+    public static final FormatRecordEncoder INSTANCE = new FormatRecordEncoder();
+
+    static {
+        // Only field number 1 is registered for this record.
+        TagBuilder builderT = new TagBuilder(1);
+        builderT.tag = 1;
+        RegistryBuilder.build(androidx.camera.core.impl.s_2.n(ProtoTag.class, builderT.build()));
+    }
+
+    @Override
+    public final void a(Object obj, Object obj2) {
+        // The value must be a FormatRecord, or this cast throws.
+        FormatRecord value = (FormatRecord) obj;
+        ObjectEncoderContext context = (ObjectEncoderContext) obj2;
+
+        throw null;
+    }
+}

@@ -1,0 +1,6 @@
+package app.barcode;
+
+/**
+ * Empty marker type with no fields or methods.
+ */
+public final class ModuleContextModelHolder {}

@@ -1,0 +1,16 @@
+package app.barcode;
+
+/**
+ * Both equality methods always throw.
+ */
+public final class NullEqualityStub {
+    @Override
+    public final boolean equals(Object obj) {
+        throw null;
+    }
+
+    @Override
+    public final int hashCode() {
+        throw null;
+    }
+}

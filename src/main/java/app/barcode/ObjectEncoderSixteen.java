@@ -1,0 +1,27 @@
+package app.barcode;
+
+import encoding.ValueEncoder;
+import encoding.ValueEncoderContext;
+import protobuf.TagBuilder;
+import registry.RegistryBuilder;
+
+/**
+ * Singleton encoder for RecordSixteen; it registers one descriptor with tag 1.
+ */
+public final class ObjectEncoderSixteen implements ValueEncoder {
+    public static final ObjectEncoderSixteen INSTANCE = new ObjectEncoderSixteen();
+
+    static {
+        TagBuilder tag1 = new TagBuilder(1);
+        tag1.tag = 1;
+        RegistryBuilder.register(androidx.camera.core.impl.s_2.n(ProtoField.class, tag1.build()));
+    }
+
+    @Override
+    public final void encode(Object obj, Object context) {
+        RecordSixteen record = (RecordSixteen) obj;
+        ValueEncoderContext encoderContext = (ValueEncoderContext) context;
+        // Always throws, so encoding RecordSixteen fails.
+        throw null;
+    }
+}

@@ -1,0 +1,32 @@
+package app.barcode;
+
+import encoding.ValueEncoder;
+import encoding.ValueEncoderContext;
+import protobuf.TagBuilder;
+import registry.RegistryBuilder;
+
+/**
+ * Singleton encoder for RecordTwo; it registers a chain of field descriptors tagged 1, 2 and 3,
+ * each built on the previous one.
+ */
+public final class ObjectEncoderTwo implements ValueEncoder {
+    public static final ObjectEncoderTwo INSTANCE = new ObjectEncoderTwo();
+
+    static {
+        TagBuilder tag1 = new TagBuilder(1);
+        tag1.tag = 1;
+        TagBuilder tag2 = androidx.activity.l_2.h(androidx.camera.core.impl.s_2.n(ProtoField.class, tag1.build()), 1);
+        tag2.tag = 2;
+        TagBuilder tag3 = androidx.activity.l_2.h(androidx.camera.core.impl.s_2.n(ProtoField.class, tag2.build()), 1);
+        tag3.tag = 3;
+        RegistryBuilder.register(androidx.camera.core.impl.s_2.n(ProtoField.class, tag3.build()));
+    }
+
+    @Override
+    public final void encode(Object obj, Object context) {
+        RecordTwo record = (RecordTwo) obj;
+        ValueEncoderContext encoderContext = (ValueEncoderContext) context;
+        // Always throws, so encoding RecordTwo fails on every call.
+        throw null;
+    }
+}

@@ -1,0 +1,7 @@
+package app.barcode;
+
+/**
+ * Empty class with no members or behaviour.
+ */
+public final class PlaceholderA {
+}

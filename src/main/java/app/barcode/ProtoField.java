@@ -1,0 +1,7 @@
+package app.barcode;
+
+/**
+ * Marker annotation carrying field tags for encoders.
+ */
+public @interface ProtoField {
+}

@@ -1,0 +1,31 @@
+package app.barcode;
+
+/**
+ * Stateless encoder declaring proto tags 1 to 3.
+ */
+public final class ThreeFieldEncoderB implements r9.d_2 {
+
+    public static final ThreeFieldEncoderB INSTANCE = new ThreeFieldEncoderB();
+
+    @Override
+    public final void a(Object obj, Object obj2) {
+        ReservedM3 reservedM3 = (ReservedM3) obj;
+        r9.e encoderContext = (r9.e) obj2;
+        // Always throws a NullPointerException, so encoding this type always fails.
+        throw null;
+    }
+
+    static {
+        // Tags 1 to 3 are set in order, each before its annotation map is built.
+        g2.n_2 tagBuilder = new g2.n_2(1);
+        tagBuilder.a = 1;
+        g2.n_2 builder = androidx.activity.l_2
+                .h(androidx.camera.core.impl.s_2.n(ProtoField.class, tagBuilder.d()), 1);
+        builder.a = 2;
+        g2.n_2 builder2 = androidx.activity.l_2
+                .h(androidx.camera.core.impl.s_2.n(ProtoField.class, builder.d()), 1);
+        builder2.a = 3;
+        a0.g_2
+                .k(androidx.camera.core.impl.s_2.n(ProtoField.class, builder2.d()));
+    }
+}

@@ -1,0 +1,6 @@
+package app.coroutines;
+
+public interface CallerFrame {
+      CallerFrame getCallerFrame();
+
+}

@@ -1,0 +1,27 @@
+package app.log.encode;
+
+import descriptors.FieldDescriptors;
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
+
+/**
+ * Singleton encoder for CounterData.
+ */
+public final class CounterEncoder implements ObjectEncoder {
+    public static final CounterEncoder INSTANCE = new CounterEncoder();
+
+    static {
+        // Declares protobuf tags 1 to 3 with the default strategy. The numbers must stay fixed for
+        // wire compatibility.
+        FieldDescriptors.create(androidx.appcompat.widget.i0_2.h(ProtobufField.class, new ProtobufTag(1, EncodingStrategy.DEFAULT)));
+        FieldDescriptors.create(androidx.appcompat.widget.i0_2.h(ProtobufField.class, new ProtobufTag(2, EncodingStrategy.DEFAULT)));
+        FieldDescriptors.create(androidx.appcompat.widget.i0_2.h(ProtobufField.class, new ProtobufTag(3, EncodingStrategy.DEFAULT)));
+    }
+
+    @Override
+    public final void encode(Object object, Object object2) {
+        CounterData counterData = (CounterData) object;
+        object2 = (ObjectEncoderContext) object2;
+        throw null;
+    }
+}

@@ -1,0 +1,7 @@
+package app.log.encode;
+
+/**
+ * Carries no fields or methods; only its type can distinguish it.
+ */
+public final class EmptyStub {
+}

@@ -1,0 +1,32 @@
+package app.log.encode;
+
+import androidx.appcompat.widget.i0_2;
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
+import support.RegistryBuilder;
+
+/**
+ * Encoder registering protobuf tags 1 through 3 with default encoding.
+ */
+public final class EncoderBindingSix implements ObjectEncoder {
+    public static final EncoderBindingSix INSTANCE;
+
+    static {
+        EncoderBindingSix instance = new EncoderBindingSix();
+        INSTANCE = instance;
+        Class<Annotation> type = Annotation.class;
+        RegistryBuilder.add(i0_2.h(type, new ProtobufTag(1, Encoding.DEFAULT)));
+        Class<Annotation> type2 = Annotation.class;
+        RegistryBuilder.add(i0_2.h(type2, new ProtobufTag(2, Encoding.DEFAULT)));
+        Class<Annotation> type3 = Annotation.class;
+        RegistryBuilder.add(i0_2.h(type3, new ProtobufTag(3, Encoding.DEFAULT)));
+    }
+
+    @Override
+    public final void encode(Object object, Object context) {
+        // A non-BindingSixEvent argument fails here with ClassCastException.
+        BindingSixEvent event = (BindingSixEvent) object;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
+        throw null;
+    }
+}

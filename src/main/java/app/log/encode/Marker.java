@@ -1,0 +1,7 @@
+package app.log.encode;
+
+/**
+ * Empty type with no members.
+ */
+public final class Marker {
+}

@@ -1,0 +1,31 @@
+package app.log.encode;
+
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
+
+/**
+ * Encoder for PipelineInfo, with field tags 1 to 5 registered when the class is first loaded.
+ */
+public final class PipelineInfoEncoder implements ObjectEncoder {
+    public static final PipelineInfoEncoder instance;
+    static {
+        PipelineInfoEncoder encoder = new PipelineInfoEncoder();
+        instance = encoder;
+        Class<ProtoMessage> cls = ProtoMessage.class;
+        registry.RegistryBuilder.register(androidx.appcompat.widget.i0_2.h(cls, new ProtobufTag(1, EncodingStrategy.DEFAULT)));
+        registry.RegistryBuilder.register(androidx.appcompat.widget.i0_2.h(cls, new ProtobufTag(2, EncodingStrategy.DEFAULT)));
+        registry.RegistryBuilder.register(androidx.appcompat.widget.i0_2.h(cls, new ProtobufTag(3, EncodingStrategy.DEFAULT)));
+        registry.RegistryBuilder.register(androidx.appcompat.widget.i0_2.h(cls, new ProtobufTag(4, EncodingStrategy.DEFAULT)));
+        registry.RegistryBuilder.register(androidx.appcompat.widget.i0_2.h(cls, new ProtobufTag(5, EncodingStrategy.DEFAULT)));
+    }
+
+    /**
+     * Inputs of any other type fail with ClassCastException.
+     */
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        PipelineInfo message = (PipelineInfo) obj;
+        ObjectEncoderContext ctx = (ObjectEncoderContext) obj2;
+        throw null;
+    }
+}

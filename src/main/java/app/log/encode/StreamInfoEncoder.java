@@ -1,0 +1,30 @@
+package app.log.encode;
+
+/**
+ * Shared singleton encoder for StreamInfo; callers use INSTANCE rather than creating new copies.
+ */
+public final class StreamInfoEncoder implements r9.d_2 {
+   public static final StreamInfoEncoder INSTANCE = new StreamInfoEncoder();
+
+   @Override
+   public final void a(Object value, Object context) {
+      StreamInfo model = (StreamInfo) value;
+      r9.e encoderContext = (r9.e) context;
+      // always fails with a NullPointerException
+      throw null;
+   }
+
+   static {
+      // Builds three field descriptors with protobuf tags 1 to 3, all using the default encoding,
+      // when the class loads.
+      Class annotationType = Annotation.class;
+      Encoding encoding = Encoding.DEFAULT;
+      a0.g_2.k(androidx.appcompat.widget.i0_2.h(annotationType, new ProtobufTag(1, encoding)));
+      annotationType = Annotation.class;
+      encoding = Encoding.DEFAULT;
+      a0.g_2.k(androidx.appcompat.widget.i0_2.h(annotationType, new ProtobufTag(2, encoding)));
+      annotationType = Annotation.class;
+      encoding = Encoding.DEFAULT;
+      a0.g_2.k(androidx.appcompat.widget.i0_2.h(annotationType, new ProtobufTag(3, encoding)));
+   }
+}

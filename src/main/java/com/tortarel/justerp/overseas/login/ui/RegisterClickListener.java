@@ -1,0 +1,21 @@
+package com.tortarel.justerp.overseas.login.ui;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards a debounced register click to LoginActivity.onClick with the clicked view.
+ */
+public final class RegisterClickListener extends DebouncingOnClickListener {
+    public final LoginActivity activity;
+
+    public RegisterClickListener(LoginActivity loginActivity) {
+        this.activity = loginActivity;
+    }
+
+    @Override
+    public final void doClick(View view) {
+        this.activity.onClick(view);
+    }
+}

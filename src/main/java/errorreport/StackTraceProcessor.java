@@ -1,0 +1,5 @@
+package errorreport;
+
+public interface StackTraceProcessor {
+    StackTraceElement[] trim(StackTraceElement[] stackTraceElementArray);
+}
