@@ -2,22 +2,19 @@ package app;
 
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
-import android.util.Log;
 
 import com.tortarel.justerp.app.baseui.BaseActivity;
 import com.tortarel.justerp.overseas.app.R;
 
 import id.BaseApplication;
 
-import sound.SoundManager;
+import androidx.multidex.MultiDex;
+
 import sound.TipSoundManager;
 
 import app.utils.ActivityResultCallback;
 
-import java.io.File;
-import java.util.HashSet;
 
 /**
  * Application entry point. attachBaseContext installs MultiDex before anything else runs, and
@@ -27,7 +24,17 @@ public class App extends BaseApplication {
 
     public static final ActivityResultCallback helper = new ActivityResultCallback();
 
-    public static SoundManager<?> soundManager;
+    public static TipSoundManager soundManager;
+
+    /** The ECS host chosen on the login screen's server switch; empty for the built-in one. */
+    public static String tmpUrl = "";
+
+    /** The API host requests are sent to when they name none; empty for the built-in one. */
+    public static String dynamicHost = "";
+
+    public static boolean debug;
+
+    public boolean logDebug;
 
     public static App instance;
 
@@ -38,47 +45,13 @@ public class App extends BaseApplication {
     @Override
     public final void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        // Installs MultiDex on VMs without native multidex support
-        HashSet installed = q4.a_2.a;
-        Log.i("MultiDex", "Installing application");
-        String message;
-        // When this flag is set no patching runs, and only the message is logged.
-        if (q4.a_2.b) {
-            message = "VM has multidex support, MultiDex support library is disabled.";
-        } else {
-            try {
-                ApplicationInfo applicationInfo;
-                try {
-                    applicationInfo = getApplicationInfo();
-                } catch (RuntimeException e) {
-                    Log.w("MultiDex",
-                            "Failure while trying to obtain ApplicationInfo from Context. Must be running in test mode. Skip patching.",
-                            e);
-                    applicationInfo = null;
-                }
-                // Returning here skips the final log line. The base context is already attached,
-                // so startup goes on without patching.
-                if (applicationInfo == null) {
-                    Log.i("MultiDex",
-                            "No ApplicationInfo available, i.e. running on a test Context: MultiDex support library is disabled.");
-                    return;
-                }
-                q4.a_2.b(this, new File(applicationInfo.sourceDir), new File(applicationInfo.dataDir));
-                message = "install done";
-            } catch (Exception e) {
-                Log.e("MultiDex", "MultiDex installation failure", e);
-                // Any installation failure stops startup with an unchecked exception. Only the
-                // cause's message is kept, not the cause itself.
-                throw new RuntimeException("MultiDex installation failed (" + e.getMessage() + ").");
-            }
-        }
-        Log.i("MultiDex", message);
+        MultiDex.install(this);
     }
 
     /**
      * Builds the sound manager from the tip sound key and value resource arrays.
      */
-    public TipSoundManager createSoundManager() {
+    public TipSoundManager createTipSoundConfig() {
         // Both arrays are read from resources on every call, and every call returns a new manager.
         String[] tipSounds = getResources().getStringArray(R.array.tip_sound_key);
         String[] tipVoices = getResources().getStringArray(R.array.tip_sound_value);
@@ -90,7 +63,13 @@ public class App extends BaseApplication {
     public void prepare() {
     }
 
-    public Intent createLoginIntent(final BaseActivity context, final Bundle bundle) {
+    /**
+     * Reads the hosts the app talks to and registers its services; the application overrides it.
+     */
+    public void loadContentHosts() {
+    }
+
+    public Intent createLaunchIntent(final BaseActivity context, final Bundle bundle) {
         // The action is the package name plus ".ACTION_LOGIN", and setPackage keeps resolution
         // inside this app.
         return new Intent(getPackageName() + ".ACTION_LOGIN")
@@ -104,7 +83,7 @@ public class App extends BaseApplication {
         // instance is assigned before the sound manager is built, so code reached from
         // createSoundManager can already use it.
         instance = this;
-        soundManager = createSoundManager();
+        soundManager = createTipSoundConfig();
     }
 
     @Override

@@ -14,11 +14,10 @@ import com.google.gson.reflect.TypeToken;
 import com.tortarel.justerp.app.basesys.models.AcceptTokenResponseModel;
 import com.tortarel.justerp.overseas.network.models.BaseResponse;
 
-import config.ApiConfig;
+import app.log.BuildConfig;
+import app.utils.LanguageProvider;
 
-import logging.LogUtils;
-
-import settings.LanguageProvider;
+import common.CollectionsUtils;
 
 import app.barcode.TextUtils2;
 
@@ -48,9 +47,9 @@ public final class AddHeaderInterceptor implements Interceptor {
      * login screen; CLEAR_TASK drops the existing back stack.
      */
     public static void redirectToLogin() {
-        App.getInstance().startActivity(new Intent(App.getInstance().getPackageName() + ".ACTION_LOGIN")
+        App.instance.startActivity(new Intent(App.instance.getPackageName() + ".ACTION_LOGIN")
                 .addCategory(Intent.CATEGORY_DEFAULT)
-                .setPackage(App.getInstance().getPackageName())
+                .setPackage(App.instance.getPackageName())
                 .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
     }
 
@@ -63,13 +62,13 @@ public final class AddHeaderInterceptor implements Interceptor {
             builder.url(str);
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
-            App.getAppExecutor().execute(() -> redirectToLogin());
+            App.helper.getMainExecutor().execute(() -> redirectToLogin());
         }
     }
 
     @Override
     public final Response intercept(Chain chain) throws IOException {
-        SharedPreferences preferences = LanguageProvider.getPreferences();
+        SharedPreferences preferences = LanguageProvider.getPrefs();
         String account = preferences.getString("account", "");
         String tokenKey = String.format("%1s_token", account);
         String token = preferences.getString(tokenKey, "");
@@ -90,9 +89,9 @@ public final class AddHeaderInterceptor implements Interceptor {
 
         String header = request.header("_DynamicHost");
         // Precedence is the per-request _DynamicHost header, then App.dynamicHost, then
-        // ApiConfig.baseUrl. A trailing "/" is trimmed so that host plus path does not produce
+        // CollectionsUtils.apiUrl. A trailing "/" is trimmed so that host plus path does not produce
         // "//".
-        String dynamicHost = TextUtils.isEmpty(header) ? TextUtils.isEmpty(App.dynamicHost) ? ApiConfig.baseUrl : App.dynamicHost : header;
+        String dynamicHost = TextUtils.isEmpty(header) ? TextUtils.isEmpty(App.dynamicHost) ? CollectionsUtils.apiUrl : App.dynamicHost : header;
         method.removeHeader("_DynamicHost");
 
         if (dynamicHost.endsWith("/")) {
@@ -103,13 +102,13 @@ public final class AddHeaderInterceptor implements Interceptor {
         Uri uri = Uri.parse(urlStr);
         // When the URL does not already start with the chosen host, only the path of the original
         // URL is kept, so its query string is dropped; an unparsable host falls back to
-        // ApiConfig.baseUrl.
+        // CollectionsUtils.apiUrl.
         if (!urlStr.startsWith(dynamicHost)) {
             try {
                 new URL(dynamicHost).toURI();
             } catch (Exception e) {
                 e.printStackTrace();
-                dynamicHost = ApiConfig.baseUrl;
+                dynamicHost = CollectionsUtils.apiUrl;
             }
             urlStr = dynamicHost + uri.getPath();
             applyUrl(method, urlStr);
@@ -202,7 +201,7 @@ public final class AddHeaderInterceptor implements Interceptor {
             method.removeHeader("loginFlag");
         } else {
             if (!TextUtils.isEmpty(token)) {
-                String lang = LanguageProvider.getLanguage();
+                String lang = LanguageProvider.getSelectedLanguageId();
                 method.addHeader("LanguageId", lang);
                 method.addHeader("jst-token", token);
 
@@ -266,7 +265,7 @@ public final class AddHeaderInterceptor implements Interceptor {
         method.addHeader("Cookie", company_id);
 
         try {
-            Context baseContext = App.getInstance().getBaseContext();
+            Context baseContext = App.instance.getBaseContext();
             String versionName = "Android-AppClient-" + baseContext.getPackageManager().getPackageInfo(baseContext.getPackageName(), 0).versionName;
             method.addHeader("User-Agent", versionName);
         } catch (PackageManager.NameNotFoundException e) {
@@ -301,7 +300,7 @@ public final class AddHeaderInterceptor implements Interceptor {
             String logTips = "重新授权 " + response.request().url();
 
             hasToken = false;
-            LogUtils.log(App.getInstance(), App.debug ? 6 : 3, "AddHeaderInterceptor", logTips, false);
+            BuildConfig.log(App.instance, App.debug ? 6 : 3, "AddHeaderInterceptor", logTips, false);
         }
 
         if (!response.headers("Set-Cookie").isEmpty()) {
@@ -346,7 +345,7 @@ public final class AddHeaderInterceptor implements Interceptor {
             RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=UTF-8"), body);
 
             Request request2 = chain.request().newBuilder()
-                    .url(ApiConfig.baseUrl.concat("/org/api/Account/RefreshAccessToken"))
+                    .url(CollectionsUtils.apiUrl.concat("/org/api/Account/RefreshAccessToken"))
                     .addHeader("jst-token", token)
                     .method("POST", requestBody).build();
             Response proceed = chain.proceed(request2);

@@ -1,29 +1,25 @@
 package language;
 
-import androidx.lifecycle.p0_2;
-import androidx.lifecycle.v_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
 
 import com.tortarel.justerp.overseas.language.model.word.base.IWordModel;
 import com.tortarel.justerp.overseas.language.model.word.base.LiveDataWord;
 
-import base.App;
+import app.App;
 
 import app.task.DispatchTask;
 
-import common.ActivityResultCallback;
+import app.utils.ActivityResultCallback;
 
 import java.util.Map;
 import java.util.Set;
-import java.util.concurrent.Executor;
 
-import kg.g0_2;
-import kg.h0_2;
-import kg.n0_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.ExecutorsKt;
 
-import qg.b_2;
-
-public abstract class BaseWordViewModel extends p0_2 {
+public abstract class BaseWordViewModel extends ViewModel {
     public final WordConfig<? extends IWordModel> wordConfig;
 
     /**
@@ -47,7 +43,7 @@ public abstract class BaseWordViewModel extends p0_2 {
     public static final class WordConfig<T extends IWordModel> {
         public Class<T> modelClass;
         public String name;
-        public final v_2<String> title = new v_2<>();
+        public final MutableLiveData<String> title = new MutableLiveData<>();
         public final WordHolder<T> holder = new WordHolder<>();
         /**
          * Shares the holder's primary word instance rather than holding a separate one.
@@ -56,33 +52,25 @@ public abstract class BaseWordViewModel extends p0_2 {
     }
 
     // 词条数据持有类
-    public static final class WordHolder<T extends IWordModel> implements w_2 {
+    public static final class WordHolder<T extends IWordModel> implements Observer {
         public final LiveDataWord<T> primaryWord = new LiveDataWord<>();
         public final LiveDataWord<T> secondaryWord = new LiveDataWord<>();
-        public final v_2<Map<String, Object>> configs = new v_2<>();
-        public final v_2<Map<String, Map<String, Set<String>>>> groupedFields = new v_2<>();
+        public final MutableLiveData<Map<String, Object>> configs = new MutableLiveData<>();
+        public final MutableLiveData<Map<String, Map<String, Set<String>>>> groupedFields = new MutableLiveData<>();
 
         // 应用执行器
         public final ActivityResultCallback executor;
         public boolean pending;
 
         public WordHolder() {
-            executor = App.appConfig;
+            executor = App.helper;
         }
 
         @Override
-        public final void b(Object t) {
+        public final void onChanged(Object t) {
             IWordModel model = (IWordModel) t;
-            b_2 dispatcher = h0_2.b;
-            Executor taskExecutor;
-            // An n0_2 dispatcher is used directly as the Executor; any other is wrapped in g0_2.
-            if (dispatcher instanceof n0_2) {
-                taskExecutor = dispatcher;
-            } else {
-                taskExecutor = null;
-            }
             // 调度器本身可作执行器时直接使用，否则包装一层
-            (taskExecutor == null ? new g0_2(dispatcher) : taskExecutor).execute(new DispatchTask(this, 29, model));
+            ExecutorsKt.asExecutor(Dispatchers.getIO()).execute(new DispatchTask(this, 29, model));
             pending = true;
         }
     }

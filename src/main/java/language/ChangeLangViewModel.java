@@ -2,11 +2,11 @@ package language;
 
 import android.text.TextUtils;
 
-import androidx.lifecycle.p0_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-import base.App;
-import base.AppContextHolder;
+import app.App;
+import app.AppContextHolder;
 
 import app.barcode.TextUtils2;
 
@@ -14,15 +14,15 @@ import com.tortarel.justerp.app.basesys.models.Languages;
 import com.tortarel.justerp.overseas.network.models.BaseResponse;
 import com.tortarel.justerp.overseas.network.transform.Resource;
 
-import data.TranslateRepository;
+import repository.TranslateRepository;
 import data.TranslateRequest;
 
 import model.LanguagesTypeToken;
 
-import common.ActivityResultCallback;
-import common.LanguageProvider;
+import app.utils.ActivityResultCallback;
+import app.utils.LanguageProvider;
 
-import ia.d_2;
+import com.google.gson.Gson;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -31,17 +31,12 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.Executor;
+import java.util.Locale;
 
-import ka.j_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.ExecutorsKt;
 
-import kg.g0_2;
-import kg.h0_2;
-import kg.n0_2;
-
-import qg.b_2;
-
-public final class ChangeLangViewModel extends p0_2 {
+public final class ChangeLangViewModel extends ViewModel {
 
     // 是否已有缓存语言列表
     public boolean hasCachedLanguages;
@@ -52,18 +47,18 @@ public final class ChangeLangViewModel extends p0_2 {
     // 翻译仓库引用
     public TranslateRepository repository;
     // 语言列表结果
-    public final v_2<Resource<BaseResponse<List<Languages>>>> languagesResult = new v_2<>();
+    public final MutableLiveData<Resource<BaseResponse<List<Languages>>>> languagesResult = new MutableLiveData<>();
     // 当前选择的语言
-    public final v_2<Languages> selectedLanguage = new v_2<>();
-    public final v_2<String> messageData = new v_2<>();
+    public final MutableLiveData<Languages> selectedLanguage = new MutableLiveData<>();
+    public final MutableLiveData<String> messageData = new MutableLiveData<>();
     // 词库保存结果
-    public final v_2<Boolean> loadFailed = new v_2<>();
+    public final MutableLiveData<Boolean> loadFailed = new MutableLiveData<>();
     // 版本提示信息
-    public final v_2<String> versionHint = new v_2<>();
-    public final v_2<Map<String, Object>> localWords = new v_2<>();
-    public final v_2<Map<String, Object>> remoteWords = new v_2<>();
+    public final MutableLiveData<String> versionHint = new MutableLiveData<>();
+    public final MutableLiveData<Map<String, Object>> localWords = new MutableLiveData<>();
+    public final MutableLiveData<Map<String, Object>> remoteWords = new MutableLiveData<>();
     // 过滤后的词库LiveData数据
-    public final v_2<Map<String, Object>> filteredWords = new v_2<>();
+    public final MutableLiveData<Map<String, Object>> filteredWords = new MutableLiveData<>();
 
     public long localVersion = 0;
 
@@ -117,9 +112,8 @@ public final class ChangeLangViewModel extends p0_2 {
         boolean outdated = true;
         // Throws NumberFormatException when version is not numeric.
         long serverVersion = Long.parseLong(version);
-        // This path is not lower-cased, unlike the one SaveWordsTask writes, so ids with capitals
-        // may not match.
-        File file = new File(TextUtils2.resolveDir(App.appDir, false) + File.separator + String.format("language/default_%1s_word.json", getSelectedLanguageId()));
+        // The path is lower-cased, like the one SaveWordsTask writes.
+        File file = new File(TextUtils2.getStoragePath(App.instance, false) + File.separator + String.format("language/default_%1s_word.json", getSelectedLanguageId()).toLowerCase(Locale.ROOT));
         if (file.exists()) {
             try {
                 this.localVersion = TextUtils2.readLongValue(new FileInputStream(file), "serverVersion");
@@ -132,7 +126,7 @@ public final class ChangeLangViewModel extends p0_2 {
         if (this.localVersion >= serverVersion) {
             outdated = false;
         }
-        v_2<String> hintData = this.versionHint;
+        MutableLiveData<String> hintData = this.versionHint;
         if (outdated) {
             hint = hint + this.localVersion;
         }
@@ -147,20 +141,13 @@ public final class ChangeLangViewModel extends p0_2 {
         if (AppContextHolder.remoteEnabled) {
             // Stored so the fallback version check can reuse it if no filtered words are posted.
             this.lastLanguageId = version;
-            b_2 dispatcher = h0_2.b;
-            Executor executor;
-            if (dispatcher instanceof n0_2) {
-                executor = dispatcher;
-            } else {
-                executor = null;
-            }
-            (executor == null ? new g0_2(dispatcher) : executor).execute(new WordFilterTask(this, 0));
+            ExecutorsKt.asExecutor(Dispatchers.getIO()).execute(new WordFilterTask(this, 0));
         } else {
             checkLocalVersion(version);
         }
     }
 
-    public final v_2 fetchLanguages() {
+    public final MutableLiveData fetchLanguages() {
         // Once cached languages are loaded, no request is made and the cached LiveData is
         // returned.
         if (this.hasCachedLanguages) {
@@ -178,20 +165,15 @@ public final class ChangeLangViewModel extends p0_2 {
         if (loadFromCache) {
             BaseResponse baseResponse = new BaseResponse();
             // Reads the cached list from preferences; missing data parses as "[]".
-            baseResponse.setData((List) new d_2().c(LanguageProvider.preferences().getString("multi_languages", "[]"), new LanguagesTypeToken().b));
+            baseResponse.setData((List) new Gson().fromJson(LanguageProvider.getPrefs().getString("multi_languages", "[]"), new LanguagesTypeToken().getType()));
             baseResponse.setSuccess(true);
             this.hasCachedLanguages = true;
             this.languagesResult.setValue(Resource.success(baseResponse));
         }
         this.refusedUse = refusedUse;
-        v_2<Languages> selected = this.selectedLanguage;
-        String string = LanguageProvider.preferences().getString("selectedLanguage", "{}");
-        Class cls = Languages.class;
-        Object parsed = new d_2().c(string, cls);
-        // Maps a primitive class to its wrapper before casting; for Languages the class itself is
-        // used.
-        Class wrapperClass = (Class) j_2.a.get(cls);
-        selected.setValue((Languages) (wrapperClass != null ? wrapperClass : cls).cast(parsed));
+        MutableLiveData<Languages> selected = this.selectedLanguage;
+        String string = LanguageProvider.getPrefs().getString("selectedLanguage", "{}");
+        selected.setValue(new Gson().fromJson(string, Languages.class));
     }
 
     public final void saveWords(BaseResponse<Map<String, Object>> baseResponse) {
@@ -199,13 +181,13 @@ public final class ChangeLangViewModel extends p0_2 {
         if (baseResponse == null || baseResponse.getData() == null || baseResponse.getData().isEmpty()) {
             this.loadFailed.setValue(Boolean.TRUE);
         } else {
-            ((ActivityResultCallback) this.repository.callback).ioExecutor().execute(new SaveWordsTask(this, 0, baseResponse));
+            ((ActivityResultCallback) this.repository.callback).getExecutor().execute(new SaveWordsTask(this, 0, baseResponse));
         }
     }
 
     public final void persistSelectedLanguage() {
         if (this.selectedLanguage.getValue() != null) {
-            LanguageProvider.preferences().edit().putString("selectedLanguage", new d_2().h((Languages) this.selectedLanguage.getValue())).apply();
+            LanguageProvider.getPrefs().edit().putString("selectedLanguage", new Gson().toJson((Languages) this.selectedLanguage.getValue())).apply();
         }
     }
 

@@ -2,11 +2,11 @@ package language;
 
 import java.util.Map;
 
-import na.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Carries the generic type Map<String, Object> so JSON is read into that map type.
  */
-class MapTypeToken extends a_2<Map<String, Object>> {
+class MapTypeToken extends TypeToken<Map<String, Object>> {
     public MapTypeToken() {}
 }

@@ -2,12 +2,12 @@ package language;
 
 import android.text.TextUtils;
 
-import base.App;
-import base.AppContextHolder;
+import app.App;
+import app.AppContextHolder;
 
 import app.barcode.TextUtils2;
 
-import common.ActivityResultCallback;
+import app.utils.ActivityResultCallback;
 
 import utils.ActivityUtils;
 
@@ -39,7 +39,7 @@ public final class WordFilterTask implements Runnable {
                 Map map = null;
 
                 // Step 1: 构建文件路径
-                String filePath = TextUtils2.resolveDir(App.appDir, false)
+                String filePath = TextUtils2.getStoragePath(App.instance, false)
                         + File.separator
                         + "language/public_word.json";
 
@@ -55,7 +55,7 @@ public final class WordFilterTask implements Runnable {
                         TextUtils2.logDebug("ChangeLangViewModel", "处理忽略字段");
                         // Each ignored entry has the form "a.b.c:key1,key2"; either side may be
                         // empty.
-                        for (String field : (LinkedHashSet<String>) AppContextHolder.ignoredFields) {
+                        for (String field : (LinkedHashSet<String>) AppContextHolder.headerKeys) {
                             if (TextUtils.isEmpty(field)) continue;
 
                             String[] parts = field.split(":");

@@ -1,16 +1,17 @@
 package livedata;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.LiveData;
+import retrofit2.Call;
+import retrofit2.CallAdapter;
 
-import fh.c_2;
-import fh.k_2;
+
 
 import resource.Resource2;
 
 import java.lang.reflect.Type;
 
 public final class LiveDataCallAdapter<R>
-implements c_2<R, s_2<Resource2<R>>> {
+implements CallAdapter<R, LiveData<Resource2<R>>> {
     public final Type responseType;
 
     public LiveDataCallAdapter(Type type) {
@@ -18,12 +19,12 @@ implements c_2<R, s_2<Resource2<R>>> {
     }
 
     @Override
-    public final Type a() {
+    public final Type responseType() {
         return this.responseType;
     }
 
     @Override
-    public final Object b(k_2 call) {
-        return new CallLiveData(call);
+    public final LiveData<Resource2<R>> adapt(Call<R> call) {
+        return (LiveData) new CallLiveData(call);
     }
 }

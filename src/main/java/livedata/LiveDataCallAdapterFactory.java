@@ -1,26 +1,29 @@
 package livedata;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.LiveData;
+import java.lang.annotation.Annotation;
+import retrofit2.CallAdapter;
+import retrofit2.Retrofit;
 
-import fh.c_2;
-import fh.u_2;
+
 
 import resource.Resource2;
 
+import java.lang.annotation.Annotation;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
 public final class LiveDataCallAdapterFactory
-extends c_2.a_2 {
+extends CallAdapter.Factory {
     @Override
-    public final c_2 a(Type type) {
-        if (u_2.e(type) != s_2.class) {
+    public final CallAdapter<?, ?> get(Type type, Annotation[] annotations, Retrofit retrofit) {
+        if (getRawType(type) != LiveData.class) {
             return null;
         }
-        type = u_2.d(0, (ParameterizedType)type);
-        if (u_2.e(type) == Resource2.class) {
+        type = getParameterUpperBound(0, (ParameterizedType)type);
+        if (getRawType(type) == Resource2.class) {
             if (type instanceof ParameterizedType) {
-                return new LiveDataCallAdapter<>(u_2.d(0, (ParameterizedType)type));
+                return new LiveDataCallAdapter<>(getParameterUpperBound(0, (ParameterizedType)type));
             }
             throw new IllegalArgumentException("resource must be parameterized");
         }

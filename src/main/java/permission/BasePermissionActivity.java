@@ -6,20 +6,19 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
-
-import app.task.BaseActivity;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.tortarel.justerp.overseas.app.R;
 
-import common.PermissionHelper;
+import app.utils.PermissionHelper;
 
 import java.util.ArrayList;
 
 /**
  * Receives runtime permission results and reports denied ones, either through a dialog or a toast.
  */
-public abstract class BasePermissionActivity extends BaseActivity
+public abstract class BasePermissionActivity extends AppCompatActivity
         implements PermissionHelper.PermissionCallback {
     /**
      * Permission helper for handling permissions and messages.
@@ -67,7 +66,7 @@ public abstract class BasePermissionActivity extends BaseActivity
                 if (callback != null) {
                     callback.showPermissionDeniedDialog(result);
                 } else {
-                    Context context = helper.context;
+                    Context context = helper.activity;
                     Toast.makeText(context, context.getString(
                             R.string.permission_hint,
                             context.getString(R.string.app_name),
@@ -86,15 +85,13 @@ public abstract class BasePermissionActivity extends BaseActivity
      */
     @Override
     public void showPermissionDeniedDialog(String permission) {
-        androidx.appcompat.app.b_2.a_2 mMessageDialog = new androidx.appcompat.app.b_2.a_2(this);
-        mMessageDialog.a.f =
-                getString(R.string.permission_hint, getString(R.string.app_name), permission);
-        AlertController.b_2 params = mMessageDialog.a;
-        params.k = false;
+        AlertDialog.Builder mMessageDialog = new AlertDialog.Builder(this);
+        mMessageDialog.setMessage(
+                getString(R.string.permission_hint, getString(R.string.app_name), permission));
+        mMessageDialog.setCancelable(false);
         final SettingsClickListener listener = new SettingsClickListener(this);
-        params.g = "授权";
-        mMessageDialog.a.h = listener;
-        mMessageDialog.a().show();
+        mMessageDialog.setPositiveButton("授权", listener);
+        mMessageDialog.create().show();
     }
 
     @Override

@@ -1,9 +1,9 @@
 package retrofit;
 
-import applog.LogUtil;
-import httplogging.HttpLoggingInterceptor;
-import id.AppContextHolder;
-import platform.LogPlatform;
+import app.log.BuildConfig;
+import id.BaseApplication;
+import okhttp3.internal.platform.Platform;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 public final class LoggerAdapter implements HttpLoggingInterceptor.Logger {
     @Override
@@ -11,9 +11,9 @@ public final class LoggerAdapter implements HttpLoggingInterceptor.Logger {
         // With debugEnabled, lines go to the platform log. Otherwise they go to LogUtil under tag
         // LoggerControl.
         if (RetrofitManager.debugEnabled) {
-            LogPlatform.current.log(4, null, message);
+            Platform.get().log(message, Platform.INFO, null);
         } else {
-            LogUtil.log(AppContextHolder.instance, 4, "LoggerControl", message, true);
+            BuildConfig.log(BaseApplication.current, 4, "LoggerControl", message, true);
         }
     }
 }

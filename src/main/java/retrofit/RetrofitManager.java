@@ -1,14 +1,10 @@
 package retrofit;
 
-import applog.LogUtil;
-import httpclient.Platform;
-import httpclient.Retrofit;
-import httpclient.ServiceInvocationHandler;
-import httplogging.HttpLoggingInterceptor;
-import id.AppContextHolder;
+import app.log.BuildConfig;
+import id.BaseApplication;
+import okhttp3.logging.HttpLoggingInterceptor;
+import retrofit2.Retrofit;
 
-import java.lang.reflect.Method;
-import java.lang.reflect.Proxy;
 import java.util.HashMap;
 import java.util.Objects;
 
@@ -21,7 +17,7 @@ public final class RetrofitManager {
     public final HashMap servicesByName = new HashMap(2);
 
     public RetrofitManager() {
-        LogUtil.logInfo(AppContextHolder.instance, "RetrofitServer", "网络框架服务初始化");
+        BuildConfig.logInfo(BaseApplication.current, "RetrofitServer", "网络框架服务初始化");
     }
 
     /**
@@ -40,39 +36,26 @@ public final class RetrofitManager {
         // returns the proxy bound to the first one.
         if (hashMap != null && hashMap.containsKey(service)) {
             Object obj2 = hashMap.get(service);
-            AppContextHolder context = AppContextHolder.instance;
+            BaseApplication context = BaseApplication.current;
             StringBuilder builder = new StringBuilder("网络框架 服务 复用 ");
             builder.append(service);
-            LogUtil.logInfo(context, "RetrofitServer", builder.toString());
+            BuildConfig.logInfo(context, "RetrofitServer", builder.toString());
             return obj2;
         }
-        if (!service.isInterface()) {
-            throw new IllegalArgumentException("API declarations must be interfaces.");
-        }
-        if (service.getInterfaces().length > 0) {
-            throw new IllegalArgumentException("API interfaces must not extend other interfaces.");
-        }
-        // Resolving every non-default method now makes a bad declaration fail here, not on first
-        // call.
-        if (retrofit.validateEagerly) {
-            Platform platform = Platform.PLATFORM;
-            for (Method method : service.getDeclaredMethods()) {
-                if (!platform.isDefaultMethod(method)) {
-                    retrofit.loadServiceMethod(method);
-                }
-            }
-        }
-        ServiceInvocationHandler handler = new ServiceInvocationHandler(retrofit, service);
-        ClassLoader classLoader = service.getClassLoader();
-        Class[] clsArr = {service};
-        Object newProxyInstance = Proxy.newProxyInstance(classLoader, clsArr, handler);
+        // Retrofit checks the declaration (an interface that extends no other) and builds the proxy.
+        Object newProxyInstance = retrofit.create(service);
         // Only proxies that passed the checks above are cached.
         hashMap.put(service, newProxyInstance);
-        AppContextHolder context2 = AppContextHolder.instance;
+        BaseApplication context2 = BaseApplication.current;
         StringBuilder builder2 = new StringBuilder("网络框架 服务 创建成功 ");
         builder2.append(service);
-        LogUtil.logInfo(context2, "RetrofitServer", builder2.toString());
+        BuildConfig.logInfo(context2, "RetrofitServer", builder2.toString());
         return newProxyInstance;
+    }
+
+    /** Registers a service on its host's Retrofit: the same as {@link #create}. */
+    public final Object registerService(Retrofit retrofit, Class service) {
+        return create(retrofit, service);
     }
 
     public final void setLogLevel(boolean show) {
@@ -86,7 +69,7 @@ public final class RetrofitManager {
         }
         HttpLoggingInterceptor logging = this.logging;
         Objects.requireNonNull(newLevel, "level == null. Use Level.NONE instead.");
-        logging.level = newLevel;
+        logging.setLevel(newLevel);
     }
 
     public final Retrofit getRetrofit(String key) {

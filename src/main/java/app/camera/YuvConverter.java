@@ -2,7 +2,7 @@ package app.camera;
 
 import androidx.camera.core.ImageProxy;
 
-import frames.CameraFrame;
+import image.Frame;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -17,7 +17,7 @@ public final class YuvConverter {
      * Converts a YUV_420_888 image from CameraX API to a NV21 format byte array.
      * NV21格式是一种Y平面后跟交错的UV平面的格式，其中UV平面的字节顺序是VU
      */
-    public static void convertYuvToNv21(CameraFrame image, byte[] outputBuffer) {
+    public static void convertYuvToNv21(Frame image, byte[] outputBuffer) {
         ImageProxy.PlaneProxy yPlane = image.getPlanes()[0];
         ImageProxy.PlaneProxy uPlane = image.getPlanes()[1];
         ImageProxy.PlaneProxy vPlane = image.getPlanes()[2];

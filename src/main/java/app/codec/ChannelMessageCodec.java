@@ -785,20 +785,6 @@ public final class ChannelMessageCodec
     }
 
     /**
-     * The key is Base64 text (DEFAULT flags) of an X.509-encoded RSA public key. Null or empty
-     * input throws IllegalArgumentException before decoding. Bad Base64 also throws
-     * IllegalArgumentException, and malformed key bytes throw InvalidKeySpecException.
-     */
-    public static PublicKey parsePublicKey(final String key) throws NoSuchAlgorithmException, InvalidKeySpecException {
-        if (TextUtils.isEmpty(key)) {
-            throw new IllegalArgumentException("key dont null");
-        }
-        final byte[] publicKeyBytes = Base64.decode(key.getBytes(), Base64.DEFAULT);
-        KeyFactory keyFactory = KeyFactory.getInstance("RSA");
-        return keyFactory.generatePublic(new X509EncodedKeySpec(publicKeyBytes));
-    }
-
-    /**
      * The table is the byte[], short[] or int[] made by allocateTable. Byte and short slots are
      * masked so they read unsigned: a byte slot holding 200 comes back as 200, not -56.
      */

@@ -12,24 +12,25 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.idlefish.flutterboost.containers.FlutterBoostFragment;
+
 import flutter.bridge.FlutterBridgePlugin;
 
 import com.tortarel.justerp.overseas.app.R;
 
-import ie.j_2;
 
 import java.util.HashMap;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import logging.BuildConfig;
+import app.log.BuildConfig;
 
-import page.PageBean;
+import flutter.params.PageBean;
 
 public class FlutterPageActivity extends AppCompatActivity implements View.OnClickListener {
 
-    public zb.b_2 flutterFragment;
+    public FlutterBoostFragment flutterFragment;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -46,7 +47,7 @@ public class FlutterPageActivity extends AppCompatActivity implements View.OnCli
         super.onCreate(savedInstanceState);
         androidx.appcompat.app.ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.f();
+            supportActionBar.hide();
         }
         setContentView(R.layout.flutter_fragment_page);
         // Loads the page only when the isLoad extra is absent or true.
@@ -66,12 +67,11 @@ public class FlutterPageActivity extends AppCompatActivity implements View.OnCli
         if (intent == null) {
             return;
         }
-        zb.b_2 fragment = this.flutterFragment;
+        FlutterBoostFragment fragment = this.flutterFragment;
         if (fragment == null) return;
-        j_2 flutterDelegate = fragment;
-        // Forwards the new intent only if the fragment reports it is able to handle onNewIntent.
-        if (flutterDelegate.L("onNewIntent")) {
-            flutterDelegate.b.j(intent);
+        // Forwards the new intent while the fragment is attached.
+        if (fragment.isAdded()) {
+            fragment.onNewIntent(intent);
         }
 
     }
@@ -85,14 +85,14 @@ public class FlutterPageActivity extends AppCompatActivity implements View.OnCli
             pageBean = new PageBean();
         }
 
-        String ROUTE_SCHEMA = FlutterBridgePlugin.ROUTE_SCHEMA;
+        String ROUTE_SCHEMA = FlutterBridgePlugin.getRouteBase();
         // ROUTE_SCHEMA must be set before this page opens; otherwise an uninitialized property
         // exception is thrown.
         if (ROUTE_SCHEMA == null) {
             Intrinsics.throwUninitializedPropertyAccessException("ROUTE_SCHEMA");
             throw null;
         }
-        BuildConfig.log(this,"flutterFragment", "route_schema " + ROUTE_SCHEMA);
+        BuildConfig.logInfo(this,"flutterFragment", "route_schema " + ROUTE_SCHEMA);
 
         Map<String, Object> params = pageBean.params;
         // 设定系统版本
@@ -109,30 +109,18 @@ public class FlutterPageActivity extends AppCompatActivity implements View.OnCli
             doesNotContainSchema = false;
         }
         if (doesNotContainSchema && params != null) {
-            String routeSchema = FlutterBridgePlugin.ROUTE_SCHEMA;
+            String routeSchema = FlutterBridgePlugin.getRouteBase();
             if (routeSchema == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("ROUTE_SCHEMA");
                 throw null;
             }
             params.put("route_schema", routeSchema);
         }
-        zb.b_2.a_2 builder = new zb.b_2.a_2();
-        builder.d = pageBean.name;
+        FlutterBoostFragment.CachedEngineFragmentBuilder builder = new FlutterBoostFragment.CachedEngineFragmentBuilder();
+        builder.url(pageBean.tag);
         // The builder needs a HashMap, so other map types are copied into one.
-        builder.e = params instanceof HashMap ? (HashMap) params : new HashMap(params);
-
-        zb.b_2 re;
-        try {
-            re = (zb.b_2) zb.b_2.class.getDeclaredConstructor().newInstance();
-            if (re == null) {
-                throw new RuntimeException("The FlutterFragment subclass sent in the constructor (" + zb.b_2.class.getCanonicalName() + ") does not match the expected return type.");
-            }
-            // Fulfill the requirement for this FlutterFragment to have arguments.
-            re.setArguments(builder.a());
-        } catch (Exception e) {
-            throw new RuntimeException("Could not instantiate FlutterFragment subclass (" + zb.b_2.class.getName() + ")", e);
-        }
-        flutterFragment = re;
+        builder.urlParams(params instanceof HashMap ? (HashMap) params : new HashMap(params));
+        flutterFragment = builder.build();
 
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
@@ -149,7 +137,7 @@ public class FlutterPageActivity extends AppCompatActivity implements View.OnCli
         if (flutterFragment == null) {
             super.onBackPressed();
         } else {
-            flutterFragment.K();
+            flutterFragment.onBackPressed();
         }
     }
 }

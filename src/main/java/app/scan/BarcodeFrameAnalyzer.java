@@ -2,16 +2,17 @@ package app.scan;
 
 import com.king.logx.LogX;
 
-import db.g_2;
-import db.i_2;
-import db.m_2;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.PlanarYUVLuminanceSource;
+import com.google.zxing.Result;
+import com.google.zxing.common.GlobalHistogramBinarizer;
+import com.google.zxing.common.HybridBinarizer;
 
 import decode.DecodeConfig;
 import decode.DecodeDefaults;
 
-import imaging.f_2;
 
-import i2.s_2;
 
 import java.util.Map;
 
@@ -25,7 +26,7 @@ public final class BarcodeFrameAnalyzer extends FrameAnalyzer {
     public final Map hints;
     public boolean tryHarder = true;
     public float cropRatio = 0.8f;
-    public g_2 reader;
+    public MultiFormatReader reader;
 
     public BarcodeFrameAnalyzer(DecodeConfig config) {
         this.config = config;
@@ -36,11 +37,11 @@ public final class BarcodeFrameAnalyzer extends FrameAnalyzer {
         } else {
             hints = DecodeDefaults.hints;
         }
-        reader = new g_2();
+        reader = new MultiFormatReader();
     }
 
     @Override
-    public final m_2 decodeFrame(byte[] data, int width, int height) {
+    public final Result decodeFrame(byte[] data, int width, int height) {
         if (config != null && config.fullFrame) {
             return decodeRegion(width, height, 0, 0, width, height, data);
         } else {
@@ -53,8 +54,8 @@ public final class BarcodeFrameAnalyzer extends FrameAnalyzer {
         }
     }
 
-    public final m_2 decodeRegion(int dataWidth, int dataHeight, int left, int top, int width,int height, byte[] data) {
-        m_2 result = null;
+    public final Result decodeRegion(int dataWidth, int dataHeight, int left, int top, int width,int height, byte[] data) {
+        Result result = null;
         long start = 0;
 
         try {
@@ -62,22 +63,22 @@ public final class BarcodeFrameAnalyzer extends FrameAnalyzer {
             start = System.currentTimeMillis();
 
             // Hints are set again before every decode attempt.
-            reader.d(hints);
+            reader.setHints(hints);
 
             // Decode with the first binarizer; if nothing is found and tryHarder is set,
             // retry with the second one
-            i_2 source = new i_2(data, dataWidth, dataHeight, left, top, width, height);
+            PlanarYUVLuminanceSource source = new PlanarYUVLuminanceSource(data, dataWidth, dataHeight, left, top, width, height, false);
 
             // An exception from a decode attempt counts as no result; the method never throws and
             // returns null when nothing is found.
             try {
-                result = reader.c(new s_2(new hb.g_2(source)));
+                result = reader.decodeWithState(new BinaryBitmap(new HybridBinarizer(source)));
             } catch (Exception ignored) {
             }
 
             if (tryHarder && result == null) {
                 try {
-                    result = reader.c(new s_2(new f_2(source)));
+                    result = reader.decodeWithState(new BinaryBitmap(new GlobalHistogramBinarizer(source)));
                 } catch (Exception ignored) {
                 }
             }

@@ -4,7 +4,7 @@ import analyze.Analyzer;
 
 import app.camera.YuvConverter;
 
-import db.m_2;
+import com.google.zxing.Result;
 
 import image.Frame;
 
@@ -12,12 +12,12 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import scanner.ScanContext;
-import scanner.ScanResult;
+import sd.ScanResult;
 
 /**
  * 简单的YUV通用分析器抽象类
  */
-public abstract class FrameAnalyzer implements Analyzer<m_2> {
+public abstract class FrameAnalyzer implements Analyzer<Result> {
 
     /**
      * One NV21 buffer, Y plane plus a half-size VU plane: 640x480 gives 307200 + 153600 = 460800
@@ -43,21 +43,21 @@ public abstract class FrameAnalyzer implements Analyzer<m_2> {
         try {
             int rotationCompensation = frame.rotation.getRotationDegrees();
             YuvConverter.convertYuvToNv21(frame, bytes);
-            m_2 result;
-            // For 90 or 270 degrees, only the first width*height bytes are remapped into a fresh
-            // array; the rest stays zero.
+            Result result;
+            // For 90 or 270 degrees, only the first width*height bytes (the Y plane) are turned a
+            // quarter into a fresh array, which is height wide; the rest stays zero.
             if (rotationCompensation == 90 || rotationCompensation == 270) {
                 byte[] targetBytes = new byte[bytes.length];
-                int width = frame.width;
-                int height = frame.height;
+                int width = frame.height;
+                int height = frame.width;
                 for (int y = 0; y < width; y++) {
                     for (int x = 0; x < height; x++) {
                         targetBytes[x * width + width - y - 1] = bytes[y * height + x];
                     }
                 }
-                result = decodeFrame(targetBytes, frame.width, frame.height);
+                result = decodeFrame(targetBytes, width, height);
             } else {
-                result = decodeFrame(bytes, frame.height, frame.width);
+                result = decodeFrame(bytes, frame.width, frame.height);
             }
             if (result != null) {
                 decoding.set(false);
@@ -76,5 +76,5 @@ public abstract class FrameAnalyzer implements Analyzer<m_2> {
         }
     }
 
-    public abstract m_2 decodeFrame(byte[] data, int width, int height);
+    public abstract Result decodeFrame(byte[] data, int width, int height);
 }

@@ -7,31 +7,37 @@ import app.barcode.TextUtils2;
 
 import qd.ExecutorProvider;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.AbstractExecutorService;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.ExecutorsKt;
+import kotlinx.coroutines.SupervisorKt;
+
 public final class ActivityResultCallback implements ExecutorProvider {
+    public final CoroutineExecutorService executor;
     public final MainThreadExecutor mainExecutor;
 
     public ActivityResultCallback() {
-        new CoroutineExecutorService();
+        this.executor = new CoroutineExecutorService();
         this.mainExecutor = new MainThreadExecutor();
     }
 
     @Override
     public Executor getExecutor() {
-        qg.b_2 dispatcher = kg.h0_2.b;
-        Executor executor;
-        // A dispatcher that is a kg.n0_2 is cast and returned as is; otherwise a new kg.g0_2
-        // wrapper is built on every call.
-        if (dispatcher instanceof kg.n0_2) {
-            executor = (Executor) dispatcher;
-        } else {
-            executor = null;
-        }
-        return executor == null ? new kg.g0_2(dispatcher) : executor;
+        // The IO dispatcher as an Executor.
+        return ExecutorsKt.asExecutor(Dispatchers.getIO());
     }
 
     @Override
@@ -50,8 +56,8 @@ public final class ActivityResultCallback implements ExecutorProvider {
         }
     }
 
-    public static final class CoroutineExecutorService extends AbstractExecutorService implements kg.x_2 {
-        public final uf.f_2 scope = uf.f_2.b_2.a_2.c(new kg.h1_2(null), kg.h0_2.b);
+    public static final class CoroutineExecutorService extends AbstractExecutorService implements CoroutineScope {
+        public final CoroutineContext scope = SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO());
 
         /**
          * Lifecycle methods do nothing. The service never reports shutdown or termination, and
@@ -63,7 +69,7 @@ public final class ActivityResultCallback implements ExecutorProvider {
 
         @Override
         public List<Runnable> shutdownNow() {
-            return tf.n_2.a_5;
+            return Collections.emptyList();
         }
 
         @Override
@@ -77,7 +83,7 @@ public final class ActivityResultCallback implements ExecutorProvider {
         }
 
         @Override
-        public uf.f_2 j() {
+        public CoroutineContext getCoroutineContext() {
             return this.scope;
         }
 
@@ -93,32 +99,32 @@ public final class ActivityResultCallback implements ExecutorProvider {
             TextUtils2.launch(this, new ExecuteContinuation(command, null));
         }
 
-        @wf.e(c = "com.tortarel.justerp.app.basesys.utils.ExecutorsUtil$CoroutineExecutorService$execute$1", f = "ExecutorsUtil.kt", l = {}, m = "invokeSuspend")
-        public static final class ExecuteContinuation extends wf.g_2 implements bg.p_2 {
+        @DebugMetadata(c = "com.tortarel.justerp.app.basesys.utils.ExecutorsUtil$CoroutineExecutorService$execute$1", f = "ExecutorsUtil.kt", l = {}, m = "invokeSuspend")
+        public static final class ExecuteContinuation extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
             public final Runnable $command;
 
             @Override
-            public final uf.d_2<sf.j_2> e(Object obj, uf.d_2<?> continuation) {
+            public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
                 // Creates a fresh continuation for each start, carrying the same command.
-                return (uf.d_2<sf.j_2>) (uf.d_2) new ExecuteContinuation(this.$command, (uf.d_2) continuation);
+                return (Continuation<Unit>) (Continuation) new ExecuteContinuation(this.$command, (Continuation) continuation);
             }
 
             @Override
-            public final Object k(Object obj, Object obj2) {
-                return ((ExecuteContinuation) e((kg.x_2) obj, (uf.d_2) obj2)).n(sf.j_2.a);
+            public final Object invoke(CoroutineScope obj, Continuation<? super Unit> obj2) {
+                return ((ExecuteContinuation) (Object) create(obj, obj2)).invokeSuspend(Unit.INSTANCE);
             }
 
-            public ExecuteContinuation(Runnable command, uf.d_2<? super ExecuteContinuation> completion) {
-                super(completion);
+            public ExecuteContinuation(Runnable command, Continuation<? super ExecuteContinuation> completion) {
+                super(2, (Continuation) completion);
                 this.$command = command;
             }
 
             @Override
-            public final Object n(Object $result) {
-                vf.a_2 suspended = vf.a_2.COROUTINE_SUSPENDED;
-                sf.f_2.b($result);
+            public final Object invokeSuspend(Object $result) {
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                kotlin.ResultKt.throwOnFailure($result);
                 this.$command.run();
-                return sf.j_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

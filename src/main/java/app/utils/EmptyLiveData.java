@@ -1,12 +1,12 @@
 package app.utils;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.LiveData;
 
 /**
- * {@link s_2} 空实现
+ * {@link LiveData} 空实现
  *
  */
-public final class EmptyLiveData<T> extends s_2<T> {
+public final class EmptyLiveData<T> extends LiveData<T> {
 
   public static EmptyLiveData sInstance;
   public static final Object LOCK = new Object();

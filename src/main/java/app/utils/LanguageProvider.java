@@ -1,5 +1,8 @@
 package app.utils;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
@@ -22,11 +25,8 @@ public class LanguageProvider {
         // A missing key falls back to an empty JSON object rather than null.
         String jsonLanguage = prefs.getString("selectedLanguage", "{}");
 
-        ia.d_2 converter = new ia.d_2();
-        Object parsed = converter.c(jsonLanguage, Languages.class);
-        // Map the requested type to its wrapper type before casting the parsed value.
-        Class wrapperType = ka.j_2.a.get(Languages.class);
-        Languages languages = (Languages) (wrapperType != null ? wrapperType : Languages.class).cast(parsed);
+        Gson converter = new Gson();
+        Languages languages = converter.fromJson(jsonLanguage, Languages.class);
         return languages.getLanguageId();
     }
 
@@ -104,8 +104,8 @@ public class LanguageProvider {
         // The profile key is the saved account followed by "_profile"; %1s sets a minimum width of
         // one character.
         String jsonProfile = profile.getString(String.format("%1s_profile", userIdentifier), "{}");
-        ia.d_2 converter = new ia.d_2();
-        return (AcceptTokenResponseModel) converter.c(jsonProfile, new na.a_2<AcceptTokenResponseModel>() {
-        }.b);
+        Gson converter = new Gson();
+        return (AcceptTokenResponseModel) converter.fromJson(jsonProfile, new TypeToken<AcceptTokenResponseModel>() {
+        }.getType());
     }
 }

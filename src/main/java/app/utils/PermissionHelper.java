@@ -9,22 +9,25 @@ import java.util.HashMap;
  */
 public final class PermissionHelper {
     public final Activity activity;
-    public final ResultListener listener;
-    public final HashMap callbacks;
+    public final PermissionCallback callback;
+    /** The name shown for each permission, by permission. */
+    public final HashMap permissionMessages;
     public int requestCode;
 
 
-    public PermissionHelper(Activity activity, ResultListener listenerIn) {
+    public PermissionHelper(Activity activity, PermissionCallback listenerIn) {
         // Map starts sized for four entries; requestCode starts at 201.
-        callbacks = new HashMap<>(4);
+        permissionMessages = new HashMap<>(4);
         requestCode = 201;
         this.activity = activity;
-        this.listener = listenerIn;
+        this.callback = listenerIn;
     }
 
-    public interface ResultListener {
-        void onGranted();
+    public interface PermissionCallback {
+        /** Every requested permission was granted. */
+        void onPermissionDenied();
 
-        void onError(String message);
+        /** Some were denied; permission names the denied ones. */
+        void showPermissionDeniedDialog(String permission);
     }
 }

@@ -8,13 +8,14 @@ import android.util.Log
 import android.view.MotionEvent
 import androidx.annotation.NonNull
 import app.flutter.filechannel.FlutterFileChannel
-import appcontext.AppContextHolder
+import id.BaseApplication
 import com.tortarel.justerp.overseas.app.R
 import io.flutter.embedding.engine.plugins.FlutterPlugin
 import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
-import logging.BuildConfig
+import app.log.BuildConfig
 import network.log.NetworkLogCallback
+import java.lang.ref.WeakReference
 import java.util.UUID
 
 @Suppress("unused")
@@ -36,7 +37,7 @@ class FlutterBridgePlugin : FlutterPlugin, MethodChannel.MethodCallHandler {
         Log.e("测试123","本地方法 flutterMethod = ${FlutterFileChannel.instance}")
         flutterMethod = FlutterFileChannel.instance!!.apply {
             Log.e("测试123","本地方法 setWeakContent = ${flutterPluginBinding.applicationContext}")
-            this.setWeakContent(flutterPluginBinding.applicationContext)
+            this.contextRef = WeakReference(flutterPluginBinding.applicationContext)
             this.channel = this@FlutterBridgePlugin.channel
         }
 
@@ -116,21 +117,21 @@ class FlutterBridgePlugin : FlutterPlugin, MethodChannel.MethodCallHandler {
                 val msg = (args[2] as String?) ?: ""
                 context = it.context
                 if (context != null) {
-                    // Level 100 is routed through a log callback instead of straight to printLog.
+                    // Level 100 is routed through a log callback instead of straight to the log file.
                     if (level == 100) {
-                        // The callback comes from the context itself when it is an
-                        // AppContextHolder, otherwise from the holder singleton, and falls back to
+                        // The callback comes from the context itself when it is a
+                        // BaseApplication, otherwise from the running application, and falls back to
                         // a DefaultLogCallback when neither has one.
-                        val callback = if (context !is AppContextHolder && context?.applicationContext !is AppContextHolder) {
-                            val instance = AppContextHolder.getInstance()
+                        val callback = if (context !is BaseApplication && context?.applicationContext !is BaseApplication) {
+                            val instance = BaseApplication.current
                             instance?.logCallback
                         } else {
-                            val holder = (context as AppContextHolder?)
+                            val holder = (context as BaseApplication?)
                             holder?.logCallback
                         } ?: NetworkLogCallback.DefaultLogCallback("FlutterMethodUtil")
                         callback.logMessage = "flutter $msg"
                         callback.log()
-                        BuildConfig.printLog(
+                        BuildConfig.log(
                             context,
                             Log.ERROR,
                             callback.javaClass.simpleName,
@@ -139,7 +140,7 @@ class FlutterBridgePlugin : FlutterPlugin, MethodChannel.MethodCallHandler {
                         )
                     } else {
                         tag = "flutter $tag"
-                        BuildConfig.printLog(context, level, tag, msg, false)
+                        BuildConfig.log(context, level, tag, msg, false)
                     }
                 }
             }
@@ -388,16 +389,16 @@ class FlutterBridgePlugin : FlutterPlugin, MethodChannel.MethodCallHandler {
                 }
             }
             call.method == "getEcsHost" -> {
-                value = hostConfig?.getHost("EcsHost") as String
+                value = hostConfig?.getHost("EcsHost") as String?
             }
             call.method == "getErpHost" -> {
-                value = hostConfig?.getHost("ErpHost") as String
+                value = hostConfig?.getHost("ErpHost") as String?
             }
             call.method == "getJstreamHost" -> {
-                value = hostConfig?.getHost("JstreamHost") as String
+                value = hostConfig?.getHost("JstreamHost") as String?
             }
             call.method == "getLanguageId" -> {
-                value = hostConfig?.getHost("LanguageId") as String
+                value = hostConfig?.getHost("LanguageId") as String?
             }
             call.method == "getAppVersion" -> {
                 val ctx = flutterMethod?.context ?: return

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 
-import cg.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -56,7 +56,7 @@ public final class PageBean implements Parcelable {
 
     @Override
     public void writeToParcel(@NotNull Parcel dest, int flags) {
-        k_2.g(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeString(this.tag);
         dest.writeMap(this.params);
     }
@@ -65,7 +65,7 @@ public final class PageBean implements Parcelable {
 
         @Override
         public Object createFromParcel(@NotNull Parcel in) {
-            k_2.g(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             return new PageBean(in);
         }
 

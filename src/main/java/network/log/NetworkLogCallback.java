@@ -6,10 +6,13 @@ import android.util.Log;
 public abstract class NetworkLogCallback {
     public String logMessage;
 
-    public static class AnonymouseDefaultLogCallback extends NetworkLogCallback {
+    /** Hands logMessage on. */
+    public abstract void log();
+
+    public static class DefaultLogCallback extends NetworkLogCallback {
         public final String tag;
 
-        public AnonymouseDefaultLogCallback(String str) {
+        public DefaultLogCallback(String str) {
             // Null or empty tags fall back to a default tag.
             this.tag = TextUtils.isEmpty(str) ? "DefaultNetworkLogCallback" : str;
         }

@@ -6,14 +6,20 @@ import com.tortarel.justerp.overseas.ecs.ui.CustomCaptureActivity;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
 
+import androidx.camera.core.Camera;
+
+import sd.ScanController;
+
+import xd.BaseCaptureActivity;
+
 /**
  * Handles two buttons chosen by id: 0 opens the gallery, any other id toggles the torch.
  */
 public final class ClickDispatcher implements View.OnClickListener {
     public final int id;
-    public final sd.e captureActivity;
+    public final BaseCaptureActivity captureActivity;
 
-    public ClickDispatcher(sd.e captureActivity, int id) {
+    public ClickDispatcher(BaseCaptureActivity captureActivity, int id) {
         this.id = id;
         this.captureActivity = captureActivity;
     }
@@ -21,7 +27,7 @@ public final class ClickDispatcher implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // The gallery branch casts to CustomCaptureActivity, so id 0 needs that activity type.
-        sd.e activity = this.captureActivity;
+        BaseCaptureActivity activity = this.captureActivity;
         switch (this.id) {
             case 0: {
                 // Pick an image from the gallery and scan it
@@ -33,19 +39,19 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             default: {
                 // Toggle the torch
-                sd.c_2 cameraScan = activity.c;
+                ScanController cameraScan = activity.captureManager;
                 if (cameraScan != null) {
-                    boolean torchEnabled = cameraScan.a();
-                    sd.c_2 currentScan = activity.c;
+                    boolean torchEnabled = cameraScan.isTorchEnabled();
+                    ScanController currentScan = activity.captureManager;
                     // The new torch state is the opposite of the current one.
                     boolean enable = !torchEnabled;
-                    k0.b_2 camera = currentScan.e;
+                    Camera camera = currentScan.camera;
                     // The torch is switched only when a camera exists and the check on the camera
                     // passes.
-                    if (camera != null && camera.c.q_3.k()) {
-                        currentScan.e.c.p_3.h(enable);
+                    if (camera != null && camera.hasFlashUnit()) {
+                        currentScan.camera.enableTorch(enable);
                     }
-                    View flashlight = activity.b;
+                    View flashlight = activity.ivFlashlight;
                     if (flashlight != null) {
                         // The button's selected state follows the requested state even when the
                         // torch was not switched.

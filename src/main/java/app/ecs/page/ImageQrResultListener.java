@@ -4,12 +4,19 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
 import com.tortarel.justerp.overseas.ecs.ui.CustomCaptureActivity;
+import com.google.zxing.InvertedLuminanceSource;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.Result;
 import com.king.logx.LogX;
+import com.king.zxing.util.CodeUtils;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
 import app.barcode.TextUtils2;
+
+import decode.DecodeDefaults;
 
 import java.util.ArrayList;
 import java.util.EnumMap;
@@ -61,7 +68,7 @@ public final class ImageQrResultListener implements OnResultCallbackListener<Loc
         // Only the first picked file is decoded; an empty pick leaves the screen open.
         if (!paths.isEmpty()) {
             String imagePath = (String) paths.get(0);
-            EnumMap hints = xd.c_2.a;
+            EnumMap hints = DecodeDefaults.ALL_HINTS;
             // Downsample to roughly 480x640 before decoding
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inJustDecodeBounds = true;
@@ -75,20 +82,24 @@ public final class ImageQrResultListener implements OnResultCallbackListener<Loc
             options.inSampleSize = sampleSize > 0 ? sampleSize : 1;
             options.inJustDecodeBounds = false;
             Bitmap decodeFile = BitmapFactory.decodeFile(imagePath, options);
-            // decodeFile returns null for an unreadable image, and this line then throws.
+            // An unreadable image decodes to nothing, and the screen answers with no result.
+            if (decodeFile == null) {
+                finishWith(null);
+                return;
+            }
             int width = decodeFile.getWidth();
             int height = decodeFile.getHeight();
             int[] pixels = new int[width * height];
             decodeFile.getPixels(pixels, 0, decodeFile.getWidth(), 0, 0, decodeFile.getWidth(), decodeFile.getHeight());
-            db.j_2 source = new db.j_2(width, height, pixels);
-            db.g_2 reader = new db.g_2();
-            db.m_2 result = null;
+            RGBLuminanceSource source = new RGBLuminanceSource(width, height, pixels);
+            MultiFormatReader reader = new MultiFormatReader();
+            Result result = null;
             try {
-                reader.d(hints);
-                result = zd.a_2.a(reader, source);
+                reader.setHints(hints);
+                result = CodeUtils.decodeInternal(reader, source);
                 if (result == null) {
-                    // A second try uses the source wrapped in db.e when the first gives no result.
-                    result = zd.a_2.a(reader, new db.e(source));
+                    // A second try uses the inverted source when the first gives no result.
+                    result = CodeUtils.decodeInternal(reader, new InvertedLuminanceSource(source));
                 }
             } catch (Exception e) {
                 LogX.w(e);
@@ -97,15 +108,19 @@ public final class ImageQrResultListener implements OnResultCallbackListener<Loc
                 reader.reset();
             }
             if (result != null) {
-                scanResult = result.a;
+                scanResult = result.getText();
             }
             TextUtils2.log("CustomCaptureActivity", "选择图片解析" + scanResult);
-            CustomCaptureActivity customCaptureActivity = this.activity;
-            customCaptureActivity.getIntent().putExtra("SCAN_RESULT", scanResult);
-            // Result code -1 is RESULT_OK and is sent even when nothing was decoded, so
-            // SCAN_RESULT may be null.
-            customCaptureActivity.setResult(-1, customCaptureActivity.getIntent());
-            customCaptureActivity.finish();
+            finishWith(scanResult);
         }
+    }
+
+    private void finishWith(String scanResult) {
+        CustomCaptureActivity customCaptureActivity = this.activity;
+        customCaptureActivity.getIntent().putExtra("SCAN_RESULT", scanResult);
+        // Result code -1 is RESULT_OK and is sent even when nothing was decoded, so
+        // SCAN_RESULT may be null.
+        customCaptureActivity.setResult(-1, customCaptureActivity.getIntent());
+        customCaptureActivity.finish();
     }
 }

@@ -3,31 +3,28 @@ package app.flutter.filechannel;
 import android.content.Context;
 import android.util.Base64;
 
-import channel.CallbackHolder;
+import app.App;
 
-import collection.MapBuilders;
-
-import id.AppContextHolder;
+import io.flutter.plugin.common.MethodChannel;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
 
 import listener.IntentListener;
 
-import runtime.Intrinsics;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
-import text.CharsetConstants;
-
-import tuple.NamedPair;
-
-import util.BuildConfig;
+import app.log.BuildConfig;
 
 /**
  * Bridge that sends received file paths to the Flutter side through a method channel.
  */
 public final class FlutterFileChannel {
     public static FlutterFileChannel instance;
-    public CallbackHolder channel;
+    public MethodChannel channel;
     public IntentListener listener;
     public WeakReference<Context> contextRef;
 
@@ -41,7 +38,7 @@ public final class FlutterFileChannel {
         if (ref != null && (context = ref.get()) != null) {
             return context;
         }
-        return AppContextHolder.appContext;
+        return App.instance;
     }
 
     /**
@@ -57,14 +54,14 @@ public final class FlutterFileChannel {
             sb.append(this.channel == null).append(',');
             // The path list is logged Base64-encoded from its UTF-8 string form rather than in
             // plain text.
-            byte[] bytes = String.valueOf(paths).getBytes(CharsetConstants.UTF_8);
+            byte[] bytes = String.valueOf(paths).getBytes(Charsets.UTF_8);
             Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
             sb.append(Base64.encodeToString(bytes, 0));
-            BuildConfig.logWithPriority(context, 6, "FlutterMethodUtil", sb.toString(), false);
+            BuildConfig.log(context, 6, "FlutterMethodUtil", sb.toString(), false);
         }
-        CallbackHolder callbackHolder = this.channel;
+        MethodChannel callbackHolder = this.channel;
         if (callbackHolder != null) {
-            callbackHolder.invokeMethod("receiveFile", MapBuilders.mapOf(new NamedPair<>("mime", "*/*"), new NamedPair<>("paths", paths)), null);
+            callbackHolder.invokeMethod("receiveFile", MapsKt.mapOf(new Pair<>("mime", "*/*"), new Pair<>("paths", paths)), null);
         }
     }
 }

@@ -5,16 +5,17 @@ import android.content.Intent;
 import android.net.Uri;
 import android.util.Log;
 
-import boost.ActivityTracker;
-import boost.FlutterBoostConfig;
-import boost.RouteHandler;
-import boost.RouteOptions;
+import com.idlefish.flutterboost.FlutterBoost;
+import com.idlefish.flutterboost.FlutterBoostDelegate;
+import com.idlefish.flutterboost.FlutterBoostRouteOptions;
+import com.idlefish.flutterboost.FlutterBoostUtils;
 
 import com.idlefish.flutterboost.containers.FlutterBoostActivity;
 
-import embedding.LaunchConfigs;
+import io.flutter.embedding.android.FlutterActivityLaunchConfigs;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -23,19 +24,17 @@ import java.util.Set;
 
 import listener.IntentListener;
 
-import model.PageBean;
+import flutter.params.PageBean;
 
 import flutter.bridge.FlutterBridgePlugin;
 
-import runtime.Intrinsics;
-import runtime.MapTypeChecks;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.text.StringsKt;
 
 import app.flutter.FlutterPageActivity;
 
-import text.StringMatcher;
-import text.StringUtils;
-
-import util.BuildConfig;
+import app.log.BuildConfig;
 
 /**
  * Routes page requests to a Flutter container, a Flutter page activity or a native intent, chosen
@@ -62,7 +61,7 @@ public final class FlutterRouter {
                         Object value = map.get("route");
                         // "route" defaults to "home" when absent, and "params" is kept only when
                         // it is a mutable map.
-                        PageBean pageBean = new PageBean(MapTypeChecks.isMutableMap(map.get("params")) ? (Map) map.get("params") : null, value != null ? value.toString() : "home");
+                        PageBean pageBean = new PageBean(TypeIntrinsics.isMutableMap(map.get("params")) ? (Map) map.get("params") : null, value != null ? value.toString() : "home");
                         intent.putExtra("pageBean", pageBean);
 
                         Object isLoad = map.get("isLoad");
@@ -93,23 +92,21 @@ public final class FlutterRouter {
      * Stateless handler shared through INSTANCE; Flutter and native route requests take the same
      * path.
      */
-    public static final class NativeRouteHandler implements RouteHandler {
+    public static final class NativeRouteHandler implements FlutterBoostDelegate {
         public static final NativeRouteHandler INSTANCE = new NativeRouteHandler();
 
-        @Override
         public final void onClose() {
         }
 
         @Override
-        public final void onRouteRequested(RouteOptions options) {
-            ActivityTracker activityTracker = ActivityTracker.ActivityTrackerHolder.instance;
-            // The top of the tracked activity stack is the launch point, and the null check right
-            // after fails when the stack is empty.
-            Activity currentActivity = activityTracker.activityStack != null && !activityTracker.activityStack.isEmpty() ? activityTracker.activityStack.peek() : null;
+        public final void pushNativeRoute(FlutterBoostRouteOptions options) {
+            // The activity on top is the launch point, and the null check right after fails when
+            // there is none.
+            Activity currentActivity = FlutterBoost.instance().currentActivity();
             Intrinsics.checkNotNullExpressionValue(currentActivity, "instance().currentActivity()");
-            String pageName = options.pageName;
+            String pageName = options.pageName();
             Intrinsics.checkNotNullExpressionValue(pageName, "options.pageName()");
-            Map params = options.arguments;
+            Map params = options.arguments();
             Intrinsics.checkNotNullExpressionValue(params, "options.arguments()");
             int requestCode = 0;
             boolean isJump = false;
@@ -120,12 +117,12 @@ public final class FlutterRouter {
                 requestCode = Integer.parseInt(ojbIntent.toString());
             }
             // Only the text before the first "?" is used to look up the page in ROUTE_MAP.
-            List pageStrs = StringUtils.split(pageName, new String[]{"\\?"});
+            List pageStrs = Arrays.asList(pageName.split("\\?"));
             // ROUTE_MAP holds only the empty key, so this branch is taken only when the name is
             // empty or starts with "?".
             if (ROUTE_MAP.containsKey(pageStrs.get(0))) {
-                LaunchConfigs.BackgroundMode.opaque.name();
-                Intent intent = (new Intent(currentActivity, FlutterBoostActivity.class)).putExtra("cached_engine_id", "flutter_boost_default_engine").putExtra("destroy_engine_with_activity", false).putExtra("background_mode", (LaunchConfigs.BackgroundMode.transparent).name()).putExtra("url", pageName);
+                FlutterActivityLaunchConfigs.BackgroundMode.opaque.name();
+                Intent intent = (new Intent(currentActivity, FlutterBoostActivity.class)).putExtra("cached_engine_id", "flutter_boost_default_engine").putExtra("destroy_engine_with_activity", false).putExtra("background_mode", (FlutterActivityLaunchConfigs.BackgroundMode.transparent).name()).putExtra("url", pageName);
                 HashMap urlParam;
                 // A HashMap argument is reused directly, while any other map is copied so it can
                 // be stored as a Serializable extra.
@@ -137,7 +134,7 @@ public final class FlutterRouter {
                 }
                 //noinspection MismatchedQueryAndUpdateOfCollection,MismatchedQueryAndUpdateOfCollection
                 HashMap query = urlParam;
-                Intent returnIntent = intent.putExtra("url_param", query).putExtra("unique_id", FlutterBoostConfig.generateUniqueId(pageName));
+                Intent returnIntent = intent.putExtra("url_param", query).putExtra("unique_id", FlutterBoostUtils.createUniqueId(pageName));
                 Intrinsics.checkNotNullExpressionValue(returnIntent, "intent");
                 Object mapObj = params.get("parcelParams");
                 Map parcelParamsMap;
@@ -149,7 +146,7 @@ public final class FlutterRouter {
                 putPageParams(returnIntent, parcelParamsMap);
                 currentActivity.startActivityForResult(returnIntent, requestCode);
                 isJump = true;
-            } else if (StringMatcher.startsWith(pageName, FLUTTER_PAGE_SCHEME, false)) {
+            } else if (StringsKt.startsWith(pageName, FLUTTER_PAGE_SCHEME, false)) {
                 Intent intent1 = new Intent(currentActivity, FlutterPageActivity.class);
                 Object mapObj = params.get("parcelParams");
                 Map parcelParamsMap;
@@ -162,7 +159,7 @@ public final class FlutterRouter {
                 currentActivity.startActivity(intent1);
                 // Returns before the final log, so Flutter-page jumps are never logged.
                 return;
-            } else if (StringMatcher.startsWith(pageName, NATIVE_PAGE_SCHEME, false)) {
+            } else if (StringsKt.startsWith(pageName, NATIVE_PAGE_SCHEME, false)) {
                 Intent intent;
                 Object obj = params.get("action");
                 // With no "action" the intent gets an empty action; the category defaults to
@@ -181,7 +178,7 @@ public final class FlutterRouter {
                     // 59 is the code of ';'; "uri;type" sets both data and MIME type, but a
                     // leading ';' at index 0 is treated as a plain URI.
                     if (dataStr.indexOf(59, 0) > 0) {
-                        List dstr = StringUtils.splitWithLimit(0, dataStr, String.valueOf(';'), false);
+                        List dstr = StringsKt.split(dataStr, new String[]{String.valueOf(';')}, false, 0);
                         // Throws if nothing follows the ';', because the split then yields no
                         // second element.
                         intent.setDataAndType(Uri.parse((String)dstr.get(0)), (String)dstr.get(1));
@@ -238,26 +235,26 @@ public final class FlutterRouter {
                 }
                 isJump = true;
             }
-            BuildConfig.log(currentActivity, "测试信息tag"," context = " + currentActivity + " url = " + pageName + " params = " + params +
+            BuildConfig.logInfo(currentActivity, "测试信息tag"," context = " + currentActivity + " url = " + pageName + " params = " + params +
                     " reqCode = " + params.get("requestCode") + " --" +requestCode+"  result = "+isJump);
         }
 
         @Override
-        public final void onFlutterRouteRequested(RouteOptions options) {
-            onRouteRequested(options);
+        public final void pushFlutterRoute(FlutterBoostRouteOptions options) {
+            pushNativeRoute(options);
         }
     }
 
     static {
         // Schemes are built once at class load from routeBase; if it is unset, loading this class
         // throws.
-        String string_route = FlutterBridgePlugin.routeBase;
+        String string_route = FlutterBridgePlugin.getRouteBase();
         if (string_route == null) {
             Intrinsics.throwUninitializedPropertyAccessException("ROUTE_SCHEMA");
             throw null;
         }
         NATIVE_PAGE_SCHEME = string_route.concat("nativePage");
-        String string_route1 = FlutterBridgePlugin.routeBase;
+        String string_route1 = FlutterBridgePlugin.getRouteBase();
         if (string_route1 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("ROUTE_SCHEMA");
             throw null;

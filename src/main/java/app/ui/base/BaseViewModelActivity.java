@@ -7,7 +7,7 @@ import android.view.View.OnClickListener;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProviders;
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.Transformations;
 
 import com.tortarel.justerp.app.baseui.BaseActivity;
 import com.tortarel.justerp.overseas.app.R;
@@ -17,7 +17,7 @@ import language.BaseWordViewModel.WordConfig;
 
 import permission.BasePermissionActivity;
 
-import statusbar.StatusBarHelper;
+import statusbar.StatusBarUtils;
 
 import event.EventDispatcher;
 
@@ -40,7 +40,7 @@ public abstract class BaseViewModelActivity<T extends ViewModel> extends BasePer
             WordConfig wordConfig = ((BaseWordViewModel) o).wordConfig;
             wordConfig.getClass();
             final MultiCallback multiAdapter = new MultiCallback(23, wordConfig);
-            n0_2.b(wordConfig.wordLive, multiAdapter).observe(this, new DispatchObserver(0, this));
+            Transformations.switchMap(wordConfig.wordLive, multiAdapter).observe(this, new DispatchObserver(0, this));
         }
     }
 
@@ -90,8 +90,8 @@ public abstract class BaseViewModelActivity<T extends ViewModel> extends BasePer
     }
 
     public void hideSystemUi() {
-        // -1 is passed as the status bar color to StatusBarHelper.
-        StatusBarHelper.setColor((BaseActivity) this, -1);
+        // -1 is passed as the status bar color to StatusBarUtils.
+        StatusBarUtils.setColor((BaseActivity) this, -1);
         getWindow().getDecorView().setSystemUiVisibility(
                 View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
         );

@@ -22,24 +22,22 @@ import com.tortarel.justerp.overseas.network.models.BaseResponse;
 import com.tortarel.justerp.overseas.network.transform.Resource;
 import com.tortarel.justerp.overseas.network.transform.Status;
 
-import config.HostConfig;
-
-import translate.TranslateRepository;
+import repository.TranslateRepository;
 import translate.TranslateTask;
 
-import result.ActivityResultCallback;
+import app.utils.ActivityResultCallback;
 
 import language.ChangeLangViewModel;
 
-import login.LoginViewModel;
+import viewmodel.LoginViewModel;
 
-import network.RetrofitManager;
+import retrofit.RetrofitManager;
 
-import scan.ScanController;
-import scan.ScanResult;
+import sd.ScanController;
+import sd.ScanResult;
 import scan.Scanner;
 
-import camera.ScanSession;
+import vd.ScanSession;
 
 import java.lang.ref.WeakReference;
 import java.util.Map;
@@ -83,10 +81,10 @@ public final class DispatchObserver implements Observer {
                     } else {
                         changeLangViewModel = ViewModelProviders.of(activity).get(ChangeLangViewModel.class);
                         RetrofitManager manager = RetrofitManager.getInstance();
-                        ActivityResultCallback resultCallback = App.resultCallback;
-                        WeakReference<Context> contextRef = AppContextHolder.context;
+                        ActivityResultCallback resultCallback = App.helper;
+                        WeakReference<Context> contextRef = AppContextHolder.contextRef;
                         LanguageServer server = (LanguageServer) manager.create(
-                                manager.getRetrofit(((HostConfig) AppContextHolder.getConfig()).getTranslateHost()),
+                                manager.getRetrofit(AppContextHolder.getContentHosts().getTranslateHost()),
                                 LanguageServer.class);
                         // This assignment runs on every change in this branch, replacing any
                         // repository set earlier.
@@ -94,7 +92,7 @@ public final class DispatchObserver implements Observer {
                     }
 
                     TranslateRepository translateRepository = changeLangViewModel.repository;
-                    ActivityResultCallback callback = (ActivityResultCallback) translateRepository.callback;
+                    ActivityResultCallback callback = translateRepository.callback;
                     Map cacheMap = (Map) translateRepository.cache;
                     // Each change creates a new task; its result is observed with the activity as
                     // owner, so it stops when the activity is destroyed.
@@ -103,7 +101,7 @@ public final class DispatchObserver implements Observer {
                 }
                 break;
             case 1:
-                LoginActivity.showHintError((LoginActivity) this.target, (HintErrorModel) p0);
+                LoginActivity.handleHintError((LoginActivity) this.target, (HintErrorModel) p0);
                 break;
             case 2:
                 LoginViewModel loginViewModel = (LoginViewModel) this.target;
@@ -139,15 +137,15 @@ public final class DispatchObserver implements Observer {
                     synchronized (scanController) {
 
                         // Dropped while another result is in progress or once the controller is no
-                        // longer ready; ready is not reset here, so later results are ignored
-                        // after the first.
-                        if (scanController.handling || !scanController.ready) {
+                        // longer scanning; scanning is not turned back on here, so later results
+                        // are ignored after the first.
+                        if (scanController.handling || !scanController.scanning) {
                             return;
                         }
 
                         // ✅ 先抢锁
                         scanController.handling = true;
-                        scanController.ready = false;
+                        scanController.scanning = false;
 
                         // ✅ 再停扫
                         ScanSession session = scanController.session;
@@ -164,7 +162,7 @@ public final class DispatchObserver implements Observer {
                                     .finishWithResult(scanResult);
                         }
 
-                        // Only handling is released; ready stays false.
+                        // Only handling is released; scanning stays off.
                         scanController.handling = false;
                     }
                 } else {

@@ -12,7 +12,7 @@ import app.barcode.TextUtils2;
 import language.BaseWordViewModel;
 import language.ChangeLangWordConfig;
 
-import login.LoginViewModel;
+import viewmodel.LoginViewModel;
 
 import java.util.Map;
 
@@ -48,7 +48,7 @@ public final class ResourceObserver implements Observer {
             case 1:
                 BaseWordViewModel config = (ChangeLangWordConfig) this.target;
                 // Mode 1 forwards the received map unchanged into the word holder's LiveData.
-                config.wordConfig.holder.mapLive.setValue((Map) p0);
+                config.wordConfig.holder.configs.setValue((Map) p0);
                 break;
             default:
                 LoginViewModel loginViewModel = (LoginViewModel) this.target;
@@ -64,7 +64,7 @@ public final class ResourceObserver implements Observer {
                         return;
                     }
                     if (((BaseResponse) loginResource.data).isSuccess()) {
-                        loginViewModel.token = (String) ((BaseResponse) loginResource.data).getData();
+                        loginViewModel.publicKey = (String) ((BaseResponse) loginResource.data).getData();
                     } else {
                         loginViewModel.hintError.setValue(
                                 new HintErrorModel(((BaseResponse) loginResource.data).getMessage()));

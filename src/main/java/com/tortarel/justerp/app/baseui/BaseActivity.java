@@ -11,10 +11,9 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 
-import appstate.AppContextHolder;
+import app.AppContextHolder;
 
 import app.ui.base.BaseViewModelActivity;
-import app.ui.base.SettingsClickListener;
 import app.ui.base.TranslateFragment;
 
 import butterknife.BindString;
@@ -23,6 +22,8 @@ import butterknife.Unbinder;
 
 import com.tortarel.justerp.overseas.app.R;
 import com.tortarel.justerp.overseas.login.ui.LoginActivity;
+
+import permission.SettingsClickListener;
 
 public abstract class BaseActivity<T extends ViewModel> extends BaseViewModelActivity<T> {
 
@@ -59,7 +60,7 @@ public abstract class BaseActivity<T extends ViewModel> extends BaseViewModelAct
             throw new RuntimeException("Layout Null");
         }
         hideSystemUi();
-        unbinder = ButterKnife.a(getWindow().getDecorView(), this);
+        unbinder = ButterKnife.bind(this, getWindow().getDecorView());
         if (!(this instanceof LoginActivity)) {
             ((ImageView) findViewById(R.id.top_back)).setOnClickListener(this);
             titleView = findViewById(R.id.top_title);
@@ -68,9 +69,9 @@ public abstract class BaseActivity<T extends ViewModel> extends BaseViewModelAct
         }
         initViewModel();
         initViews();
-        if (AppContextHolder.fragmentFactory != null) {
+        if (AppContextHolder.adapterFactory != null) {
             getSupportFragmentManager().beginTransaction()
-                    .add(DEFAULT_VALUE, (Fragment) AppContextHolder.fragmentFactory.get(), "WordsFragment")
+                    .add(DEFAULT_VALUE, (Fragment) AppContextHolder.adapterFactory.get(), "WordsFragment")
                     .commitNowAllowingStateLoss();
         } else {
             getSupportFragmentManager().beginTransaction().add(DEFAULT_VALUE, new TranslateFragment(), "WordsFragment")

@@ -7,11 +7,11 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 
-import base.App;
-import base.AppContextHolder;
+import app.App;
+import app.AppContextHolder;
 
-import boost.ActivityTracker;
-import boost.FlutterBoostConfig;
+import com.idlefish.flutterboost.FlutterBoost;
+import com.idlefish.flutterboost.FlutterBoostUtils;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.gson.Gson;
@@ -24,18 +24,14 @@ import com.tencent.bugly.crashreport.CrashReport;
 
 import common.CollectionsUtils;
 
-import config.BuildConfig;
-
-import crash.CrashTracker;
+import app.log.BuildConfig;
 
 import app.barcode.TextUtils2;
 
 import app.flutter.filechannel.FlutterFileChannel;
 import app.flutter.filechannel.FlutterRouter;
 
-import hosts.HostsConfig;
-
-import http.HttpUtil;
+import com.tortarel.justerp.overseas.app.models.ContentHosts;
 
 import interceptor.AddHeaderInterceptor;
 
@@ -58,27 +54,21 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import keys.ConfigKeys;
-
 import kotlin.text.Charsets;
 
 import listener.IntentListener;
 
-import network.RetrofitManager;
+import retrofit.RetrofitManager;
 
 import okhttp3.OkHttpClient;
 
-import page.PageBean;
+import flutter.params.PageBean;
 
-import sound.TipSoundConfig;
-import sound.TipSoundPlayer;
+import sound.TipSoundManager;
 
-import storage.LanguageProvider;
+import app.utils.LanguageProvider;
 
-import translate.TranslateConfig;
-
-import util.ArrayUtils;
-import util.DefaultHosts;
+import translate.TranslateHost;
 
 public final class AppContext extends App implements IntentListener {
 
@@ -91,10 +81,10 @@ public final class AppContext extends App implements IntentListener {
 	public static OkHttpClient.Builder createHttpClientBuilder() {
 		OkHttpClient.Builder builder = new OkHttpClient.Builder();
 		TimeUnit unit = TimeUnit.SECONDS;
-		builder.s = HttpUtil.timeout(30L, unit);
-		builder.t = HttpUtil.timeout(40L, unit);
-		builder.u = HttpUtil.timeout(30L, unit);
-		builder.d.add(new AddHeaderInterceptor());
+		builder.connectTimeout(30L, unit);
+		builder.readTimeout(40L, unit);
+		builder.writeTimeout(30L, unit);
+		builder.addInterceptor(new AddHeaderInterceptor());
 		return builder;
 	}
 
@@ -106,14 +96,14 @@ public final class AppContext extends App implements IntentListener {
 			// merge that file over it, so a local edit overrides the built-in hosts.
 			Type type = new ContentHostsTypeToken().getType();
 			String[] strArr = {"produce"};
-			Context context = AppContextHolder.context.get();
+			Context context = AppContextHolder.contextRef.get();
 			if (context != null) {
 				String string = context.getResources().getString(R.string.contentHosts);
 				if (string.length() == 0) {
 					string = "{}";
 				}
-				AppContextHolder.contentHosts = (HostsConfig) new Gson().fromJson(string, type);
-				if (!ArrayUtils.contains(BuildConfig.flavor, strArr)) {
+				AppContextHolder.contentHosts = (ContentHosts) new Gson().fromJson(string, type);
+				if (!CollectionsUtils.contains(BuildConfig.flavor, strArr)) {
 					String path = TextUtils2.getStoragePath(context, true);
 					if (!new File(path, "contentHost.txt").exists()) {
 						byte[] bytes = string.getBytes(Charsets.UTF_8);
@@ -124,42 +114,42 @@ public final class AppContext extends App implements IntentListener {
 						Gson gson = new Gson();
 						String path2 = TextUtils2.getStoragePath(context, true);
 						File file = new File(path2, "contentHost.txt");
-						HostsConfig tmpHosts = (HostsConfig) gson.fromJson(
+						ContentHosts tmpHosts = (ContentHosts) gson.fromJson(
 								new InputStreamReader(new FileInputStream(file)), type);
 						AppContextHolder.contentHosts.merge(tmpHosts);
 					}
 				}
 				StringBuilder sb2 = new StringBuilder(" merge后的host ");
-				BuildConfig.log(context, "SystemConfig", sb2.append(AppContextHolder.contentHosts).toString());
+				BuildConfig.logInfo(context, "SystemConfig", sb2.append(AppContextHolder.contentHosts).toString());
 			}
 			// The Retrofit caches are cleared before services are registered again, so services
 			// built against old hosts are not reused after a reload.
 			RetrofitManager retrofitManager = RetrofitManager.getInstance();
-			HashMap hashMap = retrofitManager.cacheMap;
+			HashMap hashMap = retrofitManager.serviceCache;
 			if (hashMap != null) {
 				hashMap.clear();
 			}
-			HashMap hashMap2 = retrofitManager.configMap;
+			HashMap hashMap2 = retrofitManager.servicesByName;
 			if (hashMap2 != null) {
 				hashMap2.clear();
 			}
 			// The last argument differs per service: 10 for LoginServer and 2 for the others. A
 			// null builder is passed here, unlike the other two services.
-			RetrofitManager.getInstance().registerService(AppContextHolder.createServerConfig(
-					((EcsHost) AppContextHolder.getHostConfig()).getEcsHost(), logDebug, null, 10), LoginServer.class);
+			RetrofitManager.getInstance().registerService(AppContextHolder.createRetrofit(
+					((EcsHost) AppContextHolder.getContentHosts()).getEcsHost(), logDebug, null, 10), LoginServer.class);
 			RetrofitManager retrofitManager3 = RetrofitManager.getInstance();
-			String wMSHost = ((EcsHost) AppContextHolder.getHostConfig()).getWMSHost();
+			String wMSHost = ((EcsHost) AppContextHolder.getContentHosts()).getWMSHost();
 			// ApkInfoServer gets a client without the header interceptor
 			OkHttpClient.Builder apkInfoBuilder = new OkHttpClient.Builder();
 			TimeUnit unit = TimeUnit.SECONDS;
-			apkInfoBuilder.s = HttpUtil.timeout(30L, unit);
-			apkInfoBuilder.t = HttpUtil.timeout(40L, unit);
-			apkInfoBuilder.u = HttpUtil.timeout(30L, unit);
+			apkInfoBuilder.connectTimeout(30L, unit);
+			apkInfoBuilder.readTimeout(40L, unit);
+			apkInfoBuilder.writeTimeout(30L, unit);
 			// This builder repeats the timeouts but has no AddHeaderInterceptor, so ApkInfoServer
 			// requests go out without the added headers.
-			retrofitManager3.registerService(AppContextHolder.createServerConfig(wMSHost, logDebug, apkInfoBuilder, 2), ApkInfoServer.class);
-			RetrofitManager.getInstance().registerService(AppContextHolder.createServerConfig(
-					((TranslateConfig) AppContextHolder.getHostConfig()).getTranslateHost(), logDebug,
+			retrofitManager3.registerService(AppContextHolder.createRetrofit(wMSHost, logDebug, apkInfoBuilder, 2), ApkInfoServer.class);
+			RetrofitManager.getInstance().registerService(AppContextHolder.createRetrofit(
+					((TranslateHost) AppContextHolder.getContentHosts()).getTranslateHost(), logDebug,
 					createHttpClientBuilder(), 2), LanguageServer.class);
 		} catch (Throwable thrown) {
 			// Checked exceptions from Gson or file reads leave unwrapped, even though the method
@@ -173,9 +163,8 @@ public final class AppContext extends App implements IntentListener {
 		super.onCreate();
 		final SharedPreferences shared = LanguageProvider.getPrefs();
 		// 初始化bugly
-		CrashTracker.getInstance();
-		application.getString(R.string.bugly_debug_key);
-		Context applicationContext = application.getApplicationContext();
+		instance.getString(R.string.bugly_debug_key);
+		Context applicationContext = instance.getApplicationContext();
 		String packageName = applicationContext.getPackageName();
 		int myPid = android.os.Process.myPid();
 		// name of the current process, read from /proc
@@ -223,16 +212,16 @@ public final class AppContext extends App implements IntentListener {
 			shared.edit().putString("lastClearHost", "1.06.22").apply();
 		}
 
-		boolean booleanValue = ConfigKeys.IS_PRODUCE_KEY;
+		boolean booleanValue = CollectionsUtils.IS_PRODUCE_KEY;
 
 		// The context must be set before loadContentHosts, which returns early without it. The
 		// flavor must also be set first, because it decides whether contentHost.txt is used.
-		AppContextHolder.context = new WeakReference<>(this);
+		AppContextHolder.contextRef = new WeakReference<>(this);
 		AppContextHolder.showECSWebView = false;
-		AppContextHolder.hosts.addAll(DefaultHosts.hosts);
+		AppContextHolder.headerKeys.addAll(CollectionsUtils.hosts);
 		AppContextHolder.hostConfigClass = null;
-		BuildConfig.logEnabled = false;
-		RetrofitManager.debug = false;
+		BuildConfig.testMode = false;
+		RetrofitManager.debugEnabled = false;
 		BuildConfig.flavor = "produce";
 		CollectionsUtils.webUrl = "https://asia-web.example";
 		CollectionsUtils.apiUrl = "https://asiaapi.example";
@@ -243,11 +232,11 @@ public final class AppContext extends App implements IntentListener {
 		tmpUrl = shared2.getString("tmpUrl", "");
 		logDebug = shared2.getBoolean("logDebug", false);
 		// This must be assigned before loadContentHosts registers services.
-		AppContextHolder.httpClientBuilder = createHttpClientBuilder();
+		AppContextHolder.baseClientBuilder = createHttpClientBuilder();
 		loadContentHosts();
-		ActivityTracker tracker = ActivityTracker.Holder.INSTANCE;
+		FlutterBoost tracker = FlutterBoost.instance();
 		FlutterRouter.NativeRouteHandler nativeRouteHandler = FlutterRouter.NativeRouteHandler.INSTANCE;
-		FlutterBoostConfig.enabled = false;
+		FlutterBoostUtils.setDebugLoggingEnabled(false);
 		// The engine is reused from the cache, so Dart only starts once per engine. The
 		// isExecutingDart check stops a second executeDartEntrypoint on a cached engine.
 		FlutterEngine mEngine = FlutterEngineCache.getInstance().get("flutter_boost_default_engine");
@@ -264,9 +253,9 @@ public final class AppContext extends App implements IntentListener {
 			);
 			mEngine.getDartExecutor().executeDartEntrypoint(entry, null);
 		}
-		tracker.getPlugin().routeHandler = nativeRouteHandler;
+		tracker.getPlugin().setDelegate(nativeRouteHandler);
 		// 注册混合栈生命周期回调
-		registerActivityLifecycleCallbacks(new ActivityTracker.LifecycleCallbacks(false));
+		registerActivityLifecycleCallbacks(new FlutterBoost.BoostActivityLifecycle(false));
 
 		FlutterFileChannel current = FlutterFileChannel.instance;
 		// An existing channel instance is kept, and its listener is pointed at this application.
@@ -283,7 +272,7 @@ public final class AppContext extends App implements IntentListener {
 	@Override
 	public final void onTerminate() {
 		// Releases the tip sound player, if one was created, before the base teardown.
-		TipSoundPlayer player = tipSoundPlayer;
+		TipSoundManager player = soundManager;
 		if (player != null) {
 			player.release();
 		}
@@ -291,7 +280,7 @@ public final class AppContext extends App implements IntentListener {
 	}
 
 	@Override
-	public final void handleIntentFlags(Intent intent) {
+	public final void onIntent(Intent intent) {
 		// The flags are read only; the intent is never changed.
 		if (intent.getFlags() != Intent.FLAG_ACTIVITY_CLEAR_TASK) {
 			intent.getFlags();
@@ -299,12 +288,12 @@ public final class AppContext extends App implements IntentListener {
 	}
 
 	@Override
-	public final TipSoundConfig createTipSoundConfig() {
+	public final TipSoundManager createTipSoundConfig() {
 		// Keys and values are paired by position, so the two arrays must stay in the same order.
 		String[] keys = getResources().getStringArray(R.array.tip_sound_key);
 		String[] values = getResources().getStringArray(R.array.tip_sound_value);
-		TipSoundConfig config = super.createTipSoundConfig();
-		config.putSounds(keys, values);
+		TipSoundManager config = super.createTipSoundConfig();
+		config.setSounds(keys, values);
 		return config;
 	}
 

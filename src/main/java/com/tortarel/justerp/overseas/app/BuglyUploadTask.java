@@ -2,8 +2,6 @@ package com.tortarel.justerp.overseas.app;
 
 import com.tencent.bugly.crashreport.CrashReport;
 
-import crash.CrashTracker;
-
 import network.log.NetworkLogCallback;
 
 /**
@@ -21,7 +19,6 @@ public final class BuglyUploadTask extends NetworkLogCallback.DefaultLogCallback
 	@Override
 	public final void log() {
 		// Each log message is reported to Bugly as a caught exception.
-		CrashTracker.getInstance();
 		CrashReport.postCatchedException(new Exception(logMessage));
 	}
 }

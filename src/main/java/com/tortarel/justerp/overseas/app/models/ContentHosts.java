@@ -2,11 +2,11 @@ package com.tortarel.justerp.overseas.app.models;
 
 import android.text.TextUtils;
 
-import base.BaseContext;
+import app.App;
 
 import com.tortarel.justerp.overseas.ecs.models.EcsHost;
 
-import config.AppConfig;
+import common.CollectionsUtils;
 
 import hosts.HostMergeable;
 
@@ -35,9 +35,9 @@ public final class ContentHosts implements EcsHost, TranslateHost {
 
     @Override
     public String getEcsHost() {
-        // The ECS host comes from BaseContext.mTempUrl when it is non-empty, otherwise from
-        // AppConfig.defaultUrl. The merged ecsHost field is never read here.
-        String host = TextUtils.isEmpty(BaseContext.mTempUrl) ? AppConfig.defaultUrl : BaseContext.mTempUrl;
+        // The ECS host comes from App.tmpUrl when it is non-empty, otherwise from
+        // CollectionsUtils.apiUrl. The merged ecsHost field is never read here.
+        String host = TextUtils.isEmpty(App.tmpUrl) ? CollectionsUtils.apiUrl : App.tmpUrl;
         return getBaseUrl(host);
     }
 

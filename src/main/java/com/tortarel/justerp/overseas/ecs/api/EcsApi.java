@@ -13,7 +13,7 @@ import java.util.Map;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import result.ResultWrapper;
+import resource.Resource2;
 
 import retrofit2.http.Body;
 import retrofit2.http.HeaderMap;
@@ -36,7 +36,7 @@ public interface EcsApi {
      * @param body         请求体
      */
     @POST("/custom/net")
-    LiveData<ResultWrapper<ERPPageResponse<Object>>> reqERPNet(
+    LiveData<Resource2<ERPPageResponse<Object>>> reqERPNet(
             @HeaderMap HashMap<String, String> customParams,
             @Body Object body);
 
@@ -45,7 +45,7 @@ public interface EcsApi {
      * @param body         请求体
      */
     @POST("/custom/net")
-    LiveData<ResultWrapper<BaseCodeResponse<Object>>> reqNet(
+    LiveData<Resource2<BaseCodeResponse<Object>>> reqNet(
             @HeaderMap HashMap<String, String> customParams,
             @Body Object body);
 
@@ -55,7 +55,7 @@ public interface EcsApi {
      */
     @Multipart
     @POST("/custom/net")
-    LiveData<ResultWrapper<BaseCodeResponse<Object>>> reqNetWithForm(
+    LiveData<Resource2<BaseCodeResponse<Object>>> reqNetWithForm(
             @HeaderMap HashMap<String, String> customParams,
             @PartMap Map<String, RequestBody> param);
 
@@ -64,7 +64,7 @@ public interface EcsApi {
      */
     @Multipart
     @POST("/custom/upload/net")
-    LiveData<ResultWrapper<BaseResponse<Object>>> reqUploadNet(
+    LiveData<Resource2<BaseResponse<Object>>> reqUploadNet(
             @HeaderMap HashMap<String, String> customParams,
             @Part ArrayList<MultipartBody.Part> body);
 

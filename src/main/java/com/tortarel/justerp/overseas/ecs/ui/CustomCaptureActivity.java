@@ -4,11 +4,11 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.ImageView;
 
-import cg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.tortarel.justerp.overseas.app.R;
 
-import db.DecodeResult;
+import com.google.zxing.Result;
 
 import sd.ScanController;
 import sd.ScanResult;
@@ -17,12 +17,12 @@ import vd.ScanSession;
 
 import app.ecs.page.ClickDispatcher;
 import app.ecs.page.CloseClickListener;
+import app.scan.BarcodeFrameAnalyzer;
+
+import decode.DecodeConfig;
+import decode.DecodeDefaults;
 
 import xd.BaseCaptureActivity;
-import xd.ScanMode;
-import xd.ScanOptions;
-
-import yd.ScanConfig;
 
 public final class CustomCaptureActivity extends BaseCaptureActivity {
     public static final int defaultMode = 0;
@@ -33,11 +33,11 @@ public final class CustomCaptureActivity extends BaseCaptureActivity {
     }
 
     @Override
-    public final ScanConfig createScanConfig() {
-        ScanOptions options = new ScanOptions();
-        options.mode = ScanMode.STANDARD;
-        options.enabled = true;
-        return new ScanConfig(options);
+    public final BarcodeFrameAnalyzer createScanConfig() {
+        DecodeConfig options = new DecodeConfig();
+        options.hints = DecodeDefaults.hints;
+        options.tryHarder = true;
+        return new BarcodeFrameAnalyzer(options);
     }
 
     @Override
@@ -51,13 +51,13 @@ public final class CustomCaptureActivity extends BaseCaptureActivity {
      * Callers must pass a non-null result; the decoded text is returned to the caller under the
      * "SCAN_RESULT" key.
      */
-    public final void finishWithResult(ScanResult<DecodeResult> scanResult) {
+    public final void finishWithResult(ScanResult<Result> scanResult) {
         Intrinsics.checkNotNullParameter(scanResult, "result");
         // Scanning is turned off before finishing so no further decode is handled while the
         // activity closes.
         captureManager.scanning = false;
         Intent intent = new Intent();
-        intent.putExtra("SCAN_RESULT", scanResult.data.text);
+        intent.putExtra("SCAN_RESULT", scanResult.data.getText());
         // -1 is Activity.RESULT_OK, so the caller reads the extra as a successful scan.
         setResult(-1, intent);
         finish();

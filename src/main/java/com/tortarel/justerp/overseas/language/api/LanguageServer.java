@@ -1,6 +1,6 @@
 package com.tortarel.justerp.overseas.language.api;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.LiveData;
 
 import com.tortarel.justerp.app.basesys.models.Languages;
 import com.tortarel.justerp.overseas.network.models.BaseResponse;
@@ -8,7 +8,7 @@ import com.tortarel.justerp.overseas.network.models.BaseResponse;
 import java.util.List;
 import java.util.Map;
 
-import response.ApiResponse;
+import resource.Resource2;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.HeaderMap;
@@ -17,7 +17,7 @@ import retrofit2.http.POST;
 
 /**
  * Endpoints for language switching, translation lookup and language lists; each call returns its
- * response wrapped in ApiResponse.
+ * response wrapped in Resource2.
  */
 public interface LanguageServer {
     /**
@@ -30,12 +30,12 @@ public interface LanguageServer {
      * Takes no header map, unlike the other calls, so only the body travels with the request.
      */
     @POST("/api/Language/ChangeLanguageNotice")
-    s_2<ApiResponse<BaseResponse<Boolean>>> setLanguage(
+    LiveData<Resource2<BaseResponse<Boolean>>> setLanguage(
             @Body Map<String,String> params);
 
 
     @POST(TRANSLATE)
-    s_2<ApiResponse<BaseResponse<Object>>> translate(
+    LiveData<Resource2<BaseResponse<Object>>> translate(
             @HeaderMap Map<String, String> headers,
             @Body Map<String, Object> params);
 
@@ -46,7 +46,7 @@ public interface LanguageServer {
      */
     @Headers("refusedUse: true")
     @POST("/common/language/TranslateAll")
-    s_2<ApiResponse<BaseResponse<Object>>> translateWords(
+    LiveData<Resource2<BaseResponse<Object>>> translateWords(
             @HeaderMap Map<String, String> headers,
             @Body Object params);
 
@@ -54,10 +54,10 @@ public interface LanguageServer {
     * Uses GET, so only headers are sent; there is no body.
     */
    @GET(GET_LANGS)
-   s_2<ApiResponse<BaseResponse<List<Languages>>>> getLanguagesType(
+   LiveData<Resource2<BaseResponse<List<Languages>>>> getLanguagesType(
            @HeaderMap Map<String, String> headers);
 
    @POST("/common/language/getAllTranslateData")
-   s_2<ApiResponse<BaseResponse<Map<String,Object>>>> getMultiLanguages(
+   LiveData<Resource2<BaseResponse<Map<String,Object>>>> getMultiLanguages(
            @HeaderMap Map<String, String> headers,@Body Map<String,Object> params);
 }

@@ -4,16 +4,16 @@ import androidx.lifecycle.LiveData;
 
 import com.tortarel.justerp.overseas.network.models.BaseResponse;
 
-import http.GET;
+import retrofit2.http.GET;
 
 import java.util.Map;
 
-import result.ApiResult;
+import resource.Resource2;
 
 /**
  * Returns the app package info wrapped in the shared response envelope, as a loosely typed map.
  */
 public interface ApkInfoServer {
     @GET("api/Account/GetApkInfo")
-    LiveData<ApiResult<BaseResponse<Map<String, Object>>>> getApkInfo();
+    LiveData<Resource2<BaseResponse<Map<String, Object>>>> getApkInfo();
 }

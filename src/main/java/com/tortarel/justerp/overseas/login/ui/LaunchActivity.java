@@ -5,14 +5,14 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.TextView;
 
-import application.App;
+import app.App;
 
 import butterknife.BindView;
 
 import com.tortarel.justerp.app.baseui.BaseActivity;
 import com.tortarel.justerp.overseas.app.R;
 
-import config.EnvConfig;
+import common.CollectionsUtils;
 
 import java.lang.ref.WeakReference;
 
@@ -35,7 +35,7 @@ public final class LaunchActivity extends BaseActivity<LaunchViewModel> {
      */
     public static final Handler handler = new Handler(Looper.getMainLooper(), new LaunchHandlerCallback());
 
-    @BindView
+    @BindView(R.id.copyright)
     public TextView tvCopyright;
 
     public int countdown = 3;
@@ -54,7 +54,7 @@ public final class LaunchActivity extends BaseActivity<LaunchViewModel> {
             e.printStackTrace();
             versionName = "";
         }
-        String env = EnvConfig.env;
+        String env = CollectionsUtils.env;
         // Non-production builds show the environment after the version
         String visibleName = !"produce".equals(env) ? versionName + "-" + env : versionName;
         tvCopyright.setText(App.instance.getResources().getString(R.string.copyright, visibleName));

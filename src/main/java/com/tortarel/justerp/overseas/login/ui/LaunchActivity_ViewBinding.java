@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.tortarel.justerp.app.baseui.BaseActivity_ViewBinding;
 import com.tortarel.justerp.overseas.app.R;
 
-import viewbinding.BindingUtils;
+import butterknife.internal.Utils;
 
 public final class LaunchActivity_ViewBinding extends BaseActivity_ViewBinding {
     public LaunchActivity target;
@@ -14,7 +14,7 @@ public final class LaunchActivity_ViewBinding extends BaseActivity_ViewBinding {
     public LaunchActivity_ViewBinding(LaunchActivity activity, View view) {
         super(activity, view.getContext());
         this.target = activity;
-        activity.tvCopyright = BindingUtils.castView(BindingUtils.findRequiredView(view, R.id.copyright, "field 'tvCopyright'"), R.id.copyright, "field 'tvCopyright'", TextView.class);
+        activity.tvCopyright = Utils.castView(Utils.findRequiredView(view, R.id.copyright, "field 'tvCopyright'"), R.id.copyright, "field 'tvCopyright'", TextView.class);
     }
 
     @Override // com.tortarel.justerp.app.baseui.BaseActivity_ViewBinding

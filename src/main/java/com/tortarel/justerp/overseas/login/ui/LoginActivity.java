@@ -31,9 +31,19 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import application.App;
+import app.App;
+import app.AppContextHolder;
+import app.barcode.TextUtils2;
+import app.display.secondary.DefaultPresentation;
+import app.display.secondary.DisplayHelper;
+import app.utils.ActivityResultCallback;
+import app.utils.DownloadManager2;
+import app.utils.LanguageProvider;
+import app.utils.PermissionHelper;
 
-import baseadapter.SelectableAdapter;
+import androidx.core.content.ContextCompat;
+
+import baseadapter.BaseRecyclerAdapter;
 
 import butterknife.BindView;
 import butterknife.OnCheckedChanged;
@@ -51,12 +61,10 @@ import com.tortarel.justerp.overseas.login.api.ApkInfoServer;
 import com.tortarel.justerp.overseas.login.api.LoginServer;
 import com.tortarel.justerp.overseas.login.model.language.login.LoginWordModel;
 
-import constants.AppConstants;
+import common.CollectionsUtils;
 
-import crypto.RsaUtils;
+import security.CryptoUtil;
 
-import display.DisplayHelper;
-import display.PresentationDialog;
 
 import app.bridge2.ActionRouter;
 import app.bridge2.ClassFactory;
@@ -67,22 +75,20 @@ import functions.ObserverRouter;
 import language.BaseWordViewModel;
 import language.ChangeLangViewModel;
 
-import languagerepository.TranslateRepository;
+import repository.TranslateRepository;
 
-import logging.LogUtils;
 
 import loginui.AgreementSpan;
 import loginui.ApkUpdateObserver;
 import loginui.PrivacySpan;
 import loginui.ViewStateObserver;
 
-import network.RetrofitManager;
+import retrofit.RetrofitManager;
 
 import app.ui.base.DispatchObserver;
 
-import page.PageBean;
+import flutter.params.PageBean;
 
-import permission.PermissionCompat;
 
 import repository.ApkInfoRepository;
 import repository.ApkInfoRequest;
@@ -90,12 +96,8 @@ import repository.LoginRepository;
 
 import statusbar.StatusBarUtils;
 
-import toast.ActivityUtils;
+import utils.ActivityUtils;
 
-import utils.AppConfig;
-import utils.DownloadManager2;
-import utils.LanguageProvider;
-import utils.PermissionHelper;
 
 import viewmodel.LoginViewModel;
 
@@ -117,27 +119,27 @@ import javax.crypto.NoSuchPaddingException;
  * Login screen: restores the saved account, loads translated words, encrypts the password before
  * sending it, handles the server-switch entry and APK update prompts.
  */
-public class LoginActivity extends BaseActivity<LoginViewModel> implements SelectableAdapter.OnItemSelectedListener, TextView.OnEditorActionListener, DownloadManager2.DownloadListener {
+public class LoginActivity extends BaseActivity<LoginViewModel> implements BaseRecyclerAdapter.OnItemSelectedListener, TextView.OnEditorActionListener, DownloadManager2.DownloadListener {
     public static final int DEFAULT_FLAG = 0x0;
-    @BindView
+    @BindView(R.id.loginName)
     EditText etLoginName;
-    @BindView
+    @BindView(R.id.loginPwd)
     EditText etLoginPwd;
-    @BindView
+    @BindView(R.id.language)
     TextView tvLanguage;
-    @BindView
+    @BindView(R.id.loginTitle)
     TextView loginTitle;
-    @BindView
+    @BindView(R.id.login)
     TextView btnLogin;
-    @BindView
+    @BindView(R.id.register)
     TextView tvRegister;
-    @BindView
+    @BindView(R.id.changeOff)
     CheckBox changeOff;
-    @BindView
+    @BindView(R.id.check_privacy)
     MaterialCheckBox checkPrivacy;
-    @BindView
+    @BindView(R.id.protocol)
     TextView tvProtocol;
-    @BindView
+    @BindView(R.id.stubServer)
     ViewStub stubServer;
     public EditText serverInput;
     public TextView toastMessage;
@@ -154,9 +156,9 @@ public class LoginActivity extends BaseActivity<LoginViewModel> implements Selec
         etLoginName.setOnEditorActionListener(this);
         etLoginPwd.setOnEditorActionListener(this);
         viewModel3 = ViewModelProviders.of(this).get(ChangeLangViewModel.class);
-        viewModel3.loadLanguages(false, true);
-        viewModel3.mLanguageWords.observe(this, new ObserverRouter(2, viewModel));
-        SharedPreferences preferences = LanguageProvider.getPreferences();
+        viewModel3.loadLanguageSettings(false, true);
+        viewModel3.filteredWords.observe(this, new ObserverRouter(2, viewModel));
+        SharedPreferences preferences = LanguageProvider.getPrefs();
         String account = preferences.getString("account", "");
         // Index 0 is the account, 1 its token stored under "<account>_token", 2 the language
         // version; an empty account reads the "_token" key.
@@ -168,15 +170,15 @@ public class LoginActivity extends BaseActivity<LoginViewModel> implements Selec
         // Puts the cursor after any restored account name; for an empty field this is position 0.
         etLoginName.setSelection(etLoginName.getText().toString().length());
         BaseWordViewModel.WordConfig wordConfig = viewModel.wordConfig;
-        Transformations.b(wordConfig.title, new ActionRouter(22, wordConfig)).observe(this, new ViewStateObserver(this, 2));
+        Transformations.switchMap(wordConfig.title, new ActionRouter(22, wordConfig)).observe(this, new ViewStateObserver(this, 2));
         viewModel.loadWords();
         RetrofitManager manager = RetrofitManager.getInstance();
-        AppConfig appConfig = App.AppConfigInstance;
+        ActivityResultCallback appConfig = App.helper;
         // Login and translation calls share baseUrl while APK info uses its own URL, so changing
         // one host does not move the other.
-        viewModel.loginRepository = new LoginRepository(appConfig, (LoginServer) manager.create(manager.getRetrofit(AppConstants.baseUrl), LoginServer.class));
-        viewModel.apkInfoRepository = new ApkInfoRepository(appConfig, (ApkInfoServer) manager.create(manager.getRetrofit(AppConstants.apkInfoUrl), ApkInfoServer.class));
-        viewModel3.repository = new TranslateRepository(appConfig, (LanguageServer) manager.create(manager.getRetrofit(AppConstants.baseUrl), LanguageServer.class));
+        viewModel.loginRepository = new LoginRepository(appConfig, (LoginServer) manager.create(manager.getRetrofit(AppContextHolder.getContentHosts().getEcsHost()), LoginServer.class));
+        viewModel.apkInfoRepository = new ApkInfoRepository(appConfig, (ApkInfoServer) manager.create(manager.getRetrofit(AppContextHolder.getContentHosts().getWMSHost()), ApkInfoServer.class));
+        viewModel3.repository = new TranslateRepository(appConfig, (LanguageServer) manager.create(manager.getRetrofit(AppContextHolder.getContentHosts().getTranslateHost()), LanguageServer.class));
         try {
             if (DisplayHelper.instance == null) {
                 synchronized (DisplayHelper.class) {
@@ -186,7 +188,7 @@ public class LoginActivity extends BaseActivity<LoginViewModel> implements Selec
                 }
             }
             DisplayHelper displayHelper = DisplayHelper.instance;
-            displayHelper.init(this);
+            displayHelper.initDisplays(this);
             // Look for a secure presentation display to show the customer-facing screen on
             Display specialDisplay = null;
             for (int index = 0; index < displayHelper.displays.length; index++) {
@@ -201,8 +203,8 @@ public class LoginActivity extends BaseActivity<LoginViewModel> implements Selec
                 // Without such a display no second screen is shown and setup simply ends here.
                 return;
             }
-            PresentationDialog dialog = new PresentationDialog(this, specialDisplay);
-            if (!dialog.shown) {
+            DefaultPresentation dialog = new DefaultPresentation(this, specialDisplay);
+            if (!dialog.showing) {
                 dialog.show();
             }
         } catch (Exception ignored) {
@@ -212,12 +214,12 @@ public class LoginActivity extends BaseActivity<LoginViewModel> implements Selec
 
     @Override
     public final void initViews() {
-        Transformations.b(viewModel.loginRequest, new MultiCallback(24, viewModel)).observe(this, new LoginResultObserver(this, 0));
-        viewModel3.getWordInfo().observe(this, new ViewStateObserver(this, 0));
-        Transformations.a(viewModel3.updatePos, new ClassFactory(20)).observe(this, new LoginStateObserver(this, 0));
-        Transformations.a(viewModel.hintError, new ClassFactory(21)).observe(this, new DispatchObserver(1, this));
-        Transformations.a(viewModel.updateResult, new ActionRouter(23, viewModel)).observe(this, new LoginResultObserver(this, 1));
-        Transformations.b(viewModel3.languageHint, new LiveDataRouter(21, viewModel3)).observe(this, new ViewStateObserver(this, 1));
+        Transformations.switchMap(viewModel.loginRequest, new MultiCallback(24, viewModel)).observe(this, new LoginResultObserver(this, 0));
+        viewModel3.fetchLanguages().observe(this, new ViewStateObserver(this, 0));
+        Transformations.map(viewModel3.selectedLanguage, new ClassFactory(20)).observe(this, new LoginStateObserver(this, 0));
+        Transformations.map(viewModel.hintError, new ClassFactory(21)).observe(this, new DispatchObserver(1, this));
+        Transformations.map(viewModel.updateResult, new ActionRouter(23, viewModel)).observe(this, new LoginResultObserver(this, 1));
+        Transformations.switchMap(viewModel3.versionHint, new LiveDataRouter(21, viewModel3)).observe(this, new ViewStateObserver(this, 1));
         viewModel3.loadFailed.observe(this, new LoginStateObserver(this, 1));
     }
 
@@ -249,7 +251,12 @@ public class LoginActivity extends BaseActivity<LoginViewModel> implements Selec
     }
 
     @Override
-    public final void onDownloadComplete(Uri uri) {
+    public final boolean isPermissionGranted() {
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.O || getPackageManager().canRequestPackageInstalls();
+    }
+
+    @Override
+    public final void onComplete(Uri uri) {
         ActivityUtils.showToast(viewModel.getWords().getLogin().getDownloadSuccess());
         // The login screen closes once the update package has downloaded.
         finish();
@@ -271,7 +278,7 @@ public class LoginActivity extends BaseActivity<LoginViewModel> implements Selec
                         activity.serverInput = view.findViewById(R.id.server);
                         activity.serverInput.setOnEditorActionListener(activity);
                         activity.serverInput.setHint(activity.viewModel.getWords().getLogin().getUpdServerHint());
-                        SharedPreferences sharePreferences = LanguageProvider.getPreferences();
+                        SharedPreferences sharePreferences = LanguageProvider.getPrefs();
                         String clipboard = sharePreferences.getString("tmpUrl", "");
                         boolean isDebug = sharePreferences.getBoolean("logDebug", false);
                         // With logDebug set, the saved URL is wrapped in '#' marks.
@@ -323,7 +330,7 @@ public class LoginActivity extends BaseActivity<LoginViewModel> implements Selec
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            RetrofitManager.serverErrorHint = model.getLogin().getServerErrorHint();
+            RetrofitManager.errorMessage = model.getLogin().getServerErrorHint();
             // Permissions are asked only once real (not default) words have loaded and the user
             // has not declined the update dialog.
             if (!model.isDefaultWord() && !activity.permissionDenied) {
@@ -342,12 +349,12 @@ public class LoginActivity extends BaseActivity<LoginViewModel> implements Selec
                 Activity target = permissionHelper.activity;
                 for (String permission : permissions) {
                     // A non-zero result means the permission is not granted yet.
-                    if (PermissionCompat.checkSelfPermission(target, permission) != 0) {
+                    if (ContextCompat.checkSelfPermission(target, permission) != 0) {
                         denied.add(permission);
                     }
                 }
                 if (!denied.isEmpty()) {
-                    HashMap<String, String> permissionNames = permissionHelper.permissionNames;
+                    HashMap<String, String> permissionNames = permissionHelper.permissionMessages;
                     permissionNames.put("android.permission.READ_PHONE_STATE", "\u7535\u8bdd");
                     permissionNames.put("android.permission.CAMERA", "\u76f8\u673a");
                     permissionNames.put("android.permission.READ_EXTERNAL_STORAGE", "\u5b58\u50a8\u7a7a\u95f4");
@@ -368,7 +375,7 @@ public class LoginActivity extends BaseActivity<LoginViewModel> implements Selec
      */
     @Override
     public final void onPermissionDenied() {
-        String applicationId = AppConstants.applicationId;
+        String applicationId = CollectionsUtils.appPackage;
         String key1;
         String key2;
         String key3;
@@ -392,21 +399,21 @@ public class LoginActivity extends BaseActivity<LoginViewModel> implements Selec
             key4 = "PDAForceUpdate";
         }
         ApkInfoRepository repository = viewModel.apkInfoRepository;
-        new ApkInfoRequest(repository, (AppConfig) repository.appConfig, new HashMap<>(), (Map) repository.server).result.observe(this, new ApkUpdateObserver(this, key1, key2, key4, key3));
+        new ApkInfoRequest(repository, repository.appConfig, new HashMap<>(), repository.server).result.observe(this, new ApkUpdateObserver(this, key1, key2, key4, key3));
     }
 
     @Override
-    public final void onLanguageSelected(SelectableAdapter adapter, int position) {
-        List data = adapter.data;
+    public final void onLanguageSelected(BaseRecyclerAdapter adapter, int position) {
+        List data = adapter.dataList;
         // A null adapter list yields a plain Object, so the cast to Languages throws.
         Languages languages = (Languages) (data == null ? new Object() : data.get(position));
         LanguageAdapter languageAdapter = (LanguageAdapter) adapter;
-        languageAdapter.selectedId = languages.getLanguageId();
+        languageAdapter.selectedLanguageId = languages.getLanguageId();
         languageAdapter.notifyDataSetChanged();
-        viewModel3.setLanguage(languages);
-        viewModel3.applyLanguage();
+        viewModel3.selectLanguage(languages);
+        viewModel3.persistSelectedLanguage();
         // Words are reloaded for the chosen language using the stored language version.
-        viewModel3.loadWords(LanguageProvider.getPreferences().getString("languageVersion", ""));
+        viewModel3.loadWordsForVersion(LanguageProvider.getPrefs().getString("languageVersion", ""));
         if (languageDialog != null) languageDialog.dismiss();
     }
 
@@ -416,7 +423,7 @@ public class LoginActivity extends BaseActivity<LoginViewModel> implements Selec
         int vId = v.getId();
         if (vId == R.id.register) {
             PageBean pageBean = new PageBean(new HashMap<>(), "register");
-            startActivity(new Intent(AppConstants.registerAction)
+            startActivity(new Intent(CollectionsUtils.ecsAction)
                     .putExtra("pageBean", pageBean)
                     .addCategory(Intent.CATEGORY_DEFAULT)
                     .setPackage(getPackageName())
@@ -452,7 +459,7 @@ public class LoginActivity extends BaseActivity<LoginViewModel> implements Selec
                     String encrypted;
                     String error;
                     try {
-                        PublicKey key = RsaUtils.getPublicKey(viewModel.publicKey);
+                        PublicKey key = CryptoUtil.getPublicKey(viewModel.publicKey);
                         // Output is Base64 with line breaks (Base64.DEFAULT); the password uses
                         // the platform default charset.
                         Cipher cipher = Cipher.getInstance("RSA/NONE/PKCS1Padding");
@@ -467,7 +474,7 @@ public class LoginActivity extends BaseActivity<LoginViewModel> implements Selec
                         encrypted = password;
                     }
                     if (!TextUtils.isEmpty(error)) {
-                        LogUtils.log(BaseWordViewModel.TAG, "\u52a0\u5bc6\u5f02\u5e38 " + error);
+                        TextUtils2.log(tag, "\u52a0\u5bc6\u5f02\u5e38 " + error);
                     }
                     // The password is only sent once it has been encrypted
                     if (!password.equals(encrypted)) {
@@ -482,7 +489,7 @@ public class LoginActivity extends BaseActivity<LoginViewModel> implements Selec
                     viewModel.loginMode = 2;
                     // The stored token for this account is cleared before the new login request is
                     // posted.
-                    LanguageProvider.getPreferences().edit().putString(String.format("%1s_token", request.account), "").apply();
+                    LanguageProvider.getPrefs().edit().putString(String.format("%1s_token", request.account), "").apply();
                     viewModel.loginRequest.setValue(request);
                 } else {
                     v.setEnabled(true);
@@ -546,10 +553,10 @@ public class LoginActivity extends BaseActivity<LoginViewModel> implements Selec
                 dialog.setCanceledOnTouchOutside(false);
                 dialog.setCancelable(false);
                 DownloadManager2 fileDownLoad = DownloadManager2.getInstance();
-                fileDownLoad.downloadListener = this;
-                // The download dialog cannot be cancelled, keeping it up until onDownloadComplete
+                fileDownLoad.callback = this;
+                // The download dialog cannot be cancelled, keeping it up until onComplete
                 // finishes the activity.
-                fileDownLoad.download(viewModel.apkUrl);
+                fileDownLoad.enqueueDownload(viewModel.apkUrl);
             }
             super.onClick(v);
         } else if (vId == R.id.btn_no) {
@@ -591,7 +598,6 @@ public class LoginActivity extends BaseActivity<LoginViewModel> implements Selec
         return false;
     }
 
-    @Override
     public final boolean shouldInterceptBack() {
         return false;
     }

@@ -10,8 +10,8 @@ import com.tortarel.justerp.overseas.network.models.BaseResponse;
 import com.tortarel.justerp.overseas.network.transform.Resource;
 import com.tortarel.justerp.overseas.network.transform.Status;
 
-import storage.LanguageProvider;
-import util.ActivityUtils;
+import app.utils.LanguageProvider;
+import utils.ActivityUtils;
 
 /**
  * One class serves two observers chosen by type: 0 handles the login Resource, any other value a
@@ -57,9 +57,9 @@ public final class LoginResultObserver implements Observer {
                         // Set before the language check so that LoginStateObserver navigates to
                         // the main screen once that check reports true.
                         loginActivity.loginDisabled = true;
-                        SharedPreferences c = LanguageProvider.getPreferences();
+                        SharedPreferences c = LanguageProvider.getPrefs();
                         // An empty string is passed when no languageVersion has been stored yet.
-                        loginActivity.viewModel3.checkLanguageVersion(c.getString("languageVersion", ""));
+                        loginActivity.viewModel3.loadWordsForVersion(c.getString("languageVersion", ""));
                         return;
                     }
                 } else {

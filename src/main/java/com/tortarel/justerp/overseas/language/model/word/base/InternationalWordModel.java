@@ -1,6 +1,6 @@
 package com.tortarel.justerp.overseas.language.model.word.base;
 
-import app.AppHelp;
+import app.App;
 
 import android.text.TextUtils;
 import android.util.Log;
@@ -15,7 +15,7 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 
-import logger.LinkLog;
+import app.log.BuildConfig;
 
 /**
  * Word model whose String fields, including those in the common bean and nested beans, are found
@@ -105,7 +105,7 @@ public abstract class InternationalWordModel<T extends EmptyCommon> extends IWor
             }
 
             String info = "field info " + field.toString();
-            LinkLog.log(AppHelp.appContext, AppHelp.DEBUG ? Log.ERROR : Log.DEBUG, TAG, info, false);
+            BuildConfig.log(App.instance, App.debug ? Log.ERROR : Log.DEBUG, TAG, info, false);
 
         }
 

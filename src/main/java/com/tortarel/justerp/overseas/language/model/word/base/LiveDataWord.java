@@ -1,9 +1,9 @@
 package com.tortarel.justerp.overseas.language.model.word.base;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
- * Typed holder for a word model; it adds no behaviour to v_2.
+ * Typed holder for a word model; it adds no behaviour to MutableLiveData.
  */
-public class LiveDataWord<T extends IWordModel> extends v_2<T> {
+public class LiveDataWord<T extends IWordModel> extends MutableLiveData<T> {
 }

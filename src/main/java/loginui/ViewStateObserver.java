@@ -1,0 +1,59 @@
+package loginui;
+
+import androidx.lifecycle.Observer;
+
+import app.utils.LanguageProvider;
+
+import com.google.gson.Gson;
+import com.tortarel.justerp.app.basesys.models.Languages;
+import com.tortarel.justerp.overseas.login.model.language.login.LoginWordModel;
+import com.tortarel.justerp.overseas.login.ui.LoginActivity;
+import com.tortarel.justerp.overseas.network.models.BaseResponse;
+import com.tortarel.justerp.overseas.network.transform.Resource;
+import com.tortarel.justerp.overseas.network.transform.Status;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The login screen's observers: mode 0 takes the server's languages for the language dialog (and
+ * keeps them for the next start), mode 1 the downloaded words of the chosen language, which are
+ * saved, and mode 2 the login words, which are shown.
+ */
+public final class ViewStateObserver implements Observer {
+    public final LoginActivity activity;
+    public final int mode;
+
+    public ViewStateObserver(LoginActivity activity, int mode) {
+        this.activity = activity;
+        this.mode = mode;
+    }
+
+    @Override
+    public void onChanged(Object value) {
+        switch (mode) {
+            case 0: {
+                Resource<BaseResponse<List<Languages>>> resource = (Resource<BaseResponse<List<Languages>>>) value;
+                if (resource == null || resource.status != Status.SUCCESS || resource.data == null
+                        || !resource.data.isSuccess() || resource.data.getData() == null) {
+                    return;
+                }
+                List<Languages> list = resource.data.getData();
+                activity.viewModel.languages.clear();
+                activity.viewModel.languages.addAll(list);
+                LanguageProvider.getPrefs().edit().putString("multi_languages", new Gson().toJson(list)).apply();
+                return;
+            }
+            case 1: {
+                Resource<BaseResponse<Map<String, Object>>> resource = (Resource<BaseResponse<Map<String, Object>>>) value;
+                if (resource == null || resource.status == Status.LOADING) {
+                    return;
+                }
+                activity.viewModel3.saveWords(resource.data);
+                return;
+            }
+            default:
+                LoginActivity.handleLoginWords(activity, (LoginWordModel) value);
+        }
+    }
+}
