@@ -26,11 +26,11 @@ public class App extends BaseApplication {
 
     public static TipSoundManager soundManager;
 
-    /** The ECS host chosen on the login screen's server switch; empty for the built-in one. */
+    /**
+     * The host chosen on the login screen's server switch, which requests go to; empty for the
+     * built-in one.
+     */
     public static String tmpUrl = "";
-
-    /** The API host requests are sent to when they name none; empty for the built-in one. */
-    public static String dynamicHost = "";
 
     public static boolean debug;
 

@@ -42,7 +42,6 @@ public final class LiveDataRouter implements Function {
             return new MutableLiveData<>(Resource.success(null));
         }
         Map<String, String> headers = new HashMap<>();
-        headers.put("_Module", "common");
         Map<String, Object> params = new HashMap<>();
         params.put("languageId", viewModel.getSelectedLanguageId());
         params.put("version", hint);

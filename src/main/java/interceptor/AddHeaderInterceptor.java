@@ -88,10 +88,10 @@ public final class AddHeaderInterceptor implements Interceptor {
                 .newBuilder();
 
         String header = request.header("_DynamicHost");
-        // Precedence is the per-request _DynamicHost header, then App.dynamicHost, then
+        // Precedence is the per-request _DynamicHost header, then App.tmpUrl, then
         // CollectionsUtils.apiUrl. A trailing "/" is trimmed so that host plus path does not produce
         // "//".
-        String dynamicHost = TextUtils.isEmpty(header) ? TextUtils.isEmpty(App.dynamicHost) ? CollectionsUtils.apiUrl : App.dynamicHost : header;
+        String dynamicHost = TextUtils.isEmpty(header) ? TextUtils.isEmpty(App.tmpUrl) ? CollectionsUtils.apiUrl : App.tmpUrl : header;
         method.removeHeader("_DynamicHost");
 
         if (dynamicHost.endsWith("/")) {

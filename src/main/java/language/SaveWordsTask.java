@@ -121,7 +121,7 @@ public final class SaveWordsTask implements Runnable {
                     fileOutputStream.flush();
                     // The rename result is not checked.
                     file.renameTo(new File(file.getParentFile(), file.getName().substring(0, file.getName().indexOf(".data")) + ".json"));
-                    ((ActivityResultCallback) changeLangViewModel.repository.callback).executor.execute(new ResetTask(4));
+                    ((ActivityResultCallback) changeLangViewModel.repository.callback).mainExecutor.execute(new ResetTask(4));
                     if (fileOutputStream != null) {
                         try {
                             fileOutputStream.close();

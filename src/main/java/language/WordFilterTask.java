@@ -94,7 +94,7 @@ public final class WordFilterTask implements Runnable {
                 if (map != null) {
                     changeLangViewModel.filteredWords.postValue(map);
                 } else {
-                    ((ActivityResultCallback) changeLangViewModel.repository.callback).executor.execute(new WordFilterTask(changeLangViewModel, 1));
+                    ((ActivityResultCallback) changeLangViewModel.repository.callback).mainExecutor.execute(new WordFilterTask(changeLangViewModel, 1));
                 }
                 return;
 

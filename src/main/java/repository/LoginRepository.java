@@ -7,7 +7,10 @@ import com.tortarel.justerp.overseas.login.api.LoginServer;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Where the login requests go: the login server, its executors and the headers they carry. */
+/**
+ * Where the login requests go: the login server, its executors and the headers they carry
+ * (loginFlag marks a sign-in, which the header interceptor sends without a token).
+ */
 public final class LoginRepository {
     public final ActivityResultCallback appConfig;
     public final LoginServer server;
@@ -16,6 +19,6 @@ public final class LoginRepository {
     public LoginRepository(ActivityResultCallback appConfig, LoginServer server) {
         this.appConfig = appConfig;
         this.server = server;
-        headers.put("_Module", "org");
+        headers.put("loginFlag", "/api/Account/Login");
     }
 }

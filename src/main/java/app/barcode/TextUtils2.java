@@ -14,6 +14,7 @@ import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.regex.Pattern;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -125,12 +126,13 @@ public final class TextUtils2 {
         return target.isEmpty() ? text : text.replace(target, replacement);
     }
 
-    /** Turns the literal escapes "\n" and "\t" of a word into real line breaks and tabs. */
+    /** Turns the server's placeholders {0}, {1}, ... of a word into String.format's %1$s, %2$s, .... */
     public static String normalize(String text) {
         if (text == null) {
             return "";
         }
-        return text.replace("\\n", "\n").replace("\\t", "\t");
+        return Pattern.compile("\\{(\\d+)}").matcher(text)
+                .replaceAll(match -> "%" + (Integer.parseInt(match.group(1)) + 1) + "\\$s");
     }
 
     public static boolean permitsRequestBody(String method) {

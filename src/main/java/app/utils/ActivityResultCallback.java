@@ -26,11 +26,10 @@ import kotlinx.coroutines.ExecutorsKt;
 import kotlinx.coroutines.SupervisorKt;
 
 public final class ActivityResultCallback implements ExecutorProvider {
-    public final CoroutineExecutorService executor;
     public final MainThreadExecutor mainExecutor;
 
     public ActivityResultCallback() {
-        this.executor = new CoroutineExecutorService();
+        new CoroutineExecutorService();
         this.mainExecutor = new MainThreadExecutor();
     }
 
