@@ -31,6 +31,8 @@ import app.barcode.TextUtils2;
 import app.flutter.filechannel.FlutterFileChannel;
 import app.flutter.filechannel.FlutterRouter;
 
+import flutter.bridge.FlutterBridgePlugin;
+
 import com.tortarel.justerp.overseas.app.models.ContentHosts;
 
 import interceptor.AddHeaderInterceptor;
@@ -244,6 +246,8 @@ public final class AppContext extends App implements IntentListener {
 			if (mEngine == null) {
 				mEngine = new FlutterEngine(this, null, new PlatformViewsController(), true, false);
 			}
+			// The app's plugin, as a plugin registrant would add it to a new engine.
+			mEngine.getPlugins().add(new FlutterBridgePlugin());
 			FlutterEngineCache.getInstance().put("flutter_boost_default_engine", mEngine);
 		}
 		if (!mEngine.getDartExecutor().isExecutingDart()) {
