@@ -20,7 +20,7 @@ import resource.Resource2;
  * Fetches the languages the server offers (GetLanguages); params holds the request's "headers",
  * and the repository's own parameters are added to them.
  */
-public final class TranslateRequest extends BaseRequestHandler<BaseResponse<List<Languages>>> {
+public final class TranslateRequest extends BaseRequestHandler<BaseResponse<List<Languages>>, BaseResponse<List<Languages>>> {
     public final TranslateRepository repository;
     public final Map<String, Object> params;
     public final Map<String, Object> extraParams;
@@ -35,7 +35,7 @@ public final class TranslateRequest extends BaseRequestHandler<BaseResponse<List
     }
 
     @Override
-    public LiveData<Resource2<BaseResponse<List<Languages>>>> getLiveData() {
+    public LiveData<Resource2<BaseResponse<List<Languages>>>> createCall() {
         Map<String, String> headers = new HashMap<>();
         Object given = params.get("headers");
         if (given instanceof Map) {

@@ -45,14 +45,14 @@ public final class LiveDataRouter implements Function {
         Map<String, Object> params = new HashMap<>();
         params.put("languageId", viewModel.getSelectedLanguageId());
         params.put("version", hint);
-        return new BaseRequestHandler<BaseResponse<Map<String, Object>>>(
+        return new BaseRequestHandler<BaseResponse<Map<String, Object>>, BaseResponse<Map<String, Object>>>(
                 (ActivityResultCallback) viewModel.repository.callback, true, "common:/common/language/getAllTranslateData") {
             {
                 start();
             }
 
             @Override
-            public LiveData<Resource2<BaseResponse<Map<String, Object>>>> getLiveData() {
+            public LiveData<Resource2<BaseResponse<Map<String, Object>>>> createCall() {
                 return viewModel.repository.server.getMultiLanguages(headers, params);
             }
         }.result;

@@ -2,6 +2,7 @@ package handler;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.utils.ActivityResultCallback;
 
@@ -10,15 +11,17 @@ import com.tortarel.justerp.overseas.network.transform.Resource;
 import resource.Resource2;
 
 /**
- * One request made through a Retrofit LiveData call: result is LOADING first, then SUCCESS with
- * the body (an empty answer gives no data) or ERROR with the call's message. A subclass names the
- * call in getLiveData and starts it with start() once its own fields are set.
+ * One request, network-bound: result shows the kept data (getLiveData) as LOADING, asks the server
+ * when isValid says so (createCall), keeps the answer on a background thread (postResult) and then
+ * shows the kept data as SUCCESS; a failed call shows it as ERROR with the call's message. A
+ * subclass starts it with start() once its own fields are set.
  */
-public abstract class BaseRequestHandler<T> {
+public abstract class BaseRequestHandler<ResultType, RequestType> {
     public final ActivityResultCallback executors;
     public final boolean loadingAnim;
     public final String module;
-    public final MediatorLiveData<Resource<T>> result = new MediatorLiveData<>();
+    public final MediatorLiveData<Resource<ResultType>> result = new MediatorLiveData<>();
+    private MutableLiveData<ResultType> kept;
 
     public BaseRequestHandler(ActivityResultCallback executors, boolean loadingAnim, String module) {
         this.executors = executors;
@@ -26,40 +29,65 @@ public abstract class BaseRequestHandler<T> {
         this.module = module;
     }
 
-    /** The call to make. */
-    public abstract LiveData<Resource2<T>> getLiveData();
+    /** The call to the server. */
+    public abstract LiveData<Resource2<RequestType>> createCall();
 
-    /** Whether a body counts as an answer; any body does unless a subclass says otherwise. */
-    public boolean isValid(T body) {
-        return body != null;
+    /** The data kept for this request; by default the last answer, empty at first. */
+    public LiveData<ResultType> getLiveData() {
+        if (kept == null) {
+            kept = new MutableLiveData<>(null);
+        }
+        return kept;
     }
 
-    /** Called on the main thread with a valid body before it is published. */
-    public void postResult(T body) {
+    /** Keeps an answer (on a background thread); by default as the kept data. */
+    @SuppressWarnings("unchecked")
+    public void postResult(RequestType response) {
+        getLiveData();
+        kept.postValue((ResultType) response);
+    }
+
+    /** Whether the server is asked, given the kept data. */
+    public boolean isValid(ResultType data) {
+        return true;
     }
 
     protected final void start() {
         setValue(Resource.loading(null));
-        LiveData<Resource2<T>> source = getLiveData();
-        result.addSource(source, response -> {
-            result.removeSource(source);
-            if (response instanceof Resource2.Success) {
-                T body = ((Resource2.Success<T>) response).body;
-                if (isValid(body)) {
-                    postResult(body);
-                    setValue(Resource.success(body));
-                } else {
-                    setValue(Resource.error("invalid response", body));
-                }
-            } else if (response instanceof Resource2.Error) {
-                setValue(Resource.error(((Resource2.Error<T>) response).errorMessage, null));
+        LiveData<ResultType> local = getLiveData();
+        result.addSource(local, data -> {
+            result.removeSource(local);
+            if (isValid(data)) {
+                fetch(local);
             } else {
-                setValue(Resource.success(null));
+                result.addSource(local, kept -> setValue(Resource.success(kept)));
             }
         });
     }
 
-    private void setValue(Resource<T> resource) {
+    private void fetch(LiveData<ResultType> local) {
+        LiveData<Resource2<RequestType>> call = createCall();
+        result.addSource(local, data -> setValue(Resource.loading(data)));
+        result.addSource(call, response -> {
+            result.removeSource(call);
+            result.removeSource(local);
+            if (response instanceof Resource2.Success) {
+                RequestType body = ((Resource2.Success<RequestType>) response).body;
+                executors.getExecutor().execute(() -> {
+                    postResult(body);
+                    executors.getMainExecutor().execute(() ->
+                            result.addSource(getLiveData(), data -> setValue(Resource.success(data))));
+                });
+            } else if (response instanceof Resource2.Error) {
+                String message = ((Resource2.Error<RequestType>) response).errorMessage;
+                result.addSource(local, data -> setValue(Resource.error(message, data)));
+            } else {
+                result.addSource(getLiveData(), data -> setValue(Resource.success(data)));
+            }
+        });
+    }
+
+    private void setValue(Resource<ResultType> resource) {
         resource.module = module;
         resource.showLoading = loadingAnim;
         result.setValue(resource);

@@ -16,14 +16,14 @@ import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import cg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.tortarel.justerp.overseas.app.R;
 
 import java.io.File;
 import java.io.IOException;
 
-import kd.Log;
+import app.log.BuildConfig;
 
 /**
  *@Description: 音频录制弹窗
@@ -209,7 +209,7 @@ public final class AudioRecordPopup implements RecordCallback{
     @Override
     public void onStop(int mode, long duration) {
         if (duration < 2 || mode == 2 || cancelling) {
-            Log.e(popupConfig.view.getContext(), tag, " 处理过短音频 " + new File(fileName).delete() + " ");
+            BuildConfig.log(popupConfig.view.getContext(), 6, tag, " 处理过短音频 " + new File(fileName).delete() + " ", false);
         }
         this.duration = duration;
         this.recording = false;
@@ -222,13 +222,13 @@ public final class AudioRecordPopup implements RecordCallback{
         // Closing the popup here works for both ACTION_UP and timer expiry, because both of them
         // call onStop.
         popup.dismiss();
-        Log.e(popupConfig.view.getContext(), tag, " 停止录音 type=" + mode + " 时长= " + duration);
+        BuildConfig.log(popupConfig.view.getContext(), 6, tag, " 停止录音 type=" + mode + " 时长= " + duration, false);
     }
 
 
     @Override
     public void onStart() {
-        Log.e(popupConfig.view.getContext(), tag, " 开始录音  ");
+        BuildConfig.log(popupConfig.view.getContext(), 6, tag, " 开始录音  ", false);
         duration = 0;
         recording = true;
         View view = popupConfig.view;
@@ -253,7 +253,7 @@ public final class AudioRecordPopup implements RecordCallback{
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN: {
                 downPoint = new PointF(event.getRawX(), event.getRawY());
-                Log.e(popupConfig.view.getContext(), tag, " down x=" + event.getRawX() + " y =" + event.getRawY() + " ");
+                BuildConfig.log(popupConfig.view.getContext(), 6, tag, " down x=" + event.getRawX() + " y =" + event.getRawY() + " ", false);
 
                 // The MediaRecorder calls must run in this order: source, channels, format,
                 // encoder, output file, then prepare and start.
@@ -306,7 +306,7 @@ public final class AudioRecordPopup implements RecordCallback{
             case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP: {
                 if (recording) {
-                    Log.e(popupConfig.view.getContext(), tag, " up/cancel x=" + event.getRawX() + " y =" + event.getRawY() + " ");
+                    BuildConfig.log(popupConfig.view.getContext(), 6, tag, " up/cancel x=" + event.getRawX() + " y =" + event.getRawY() + " ", false);
 
                     // The release point is checked against the down point. If it is outside the
                     // fling box, the recording is treated as cancelled (mode 2).
@@ -343,7 +343,7 @@ public final class AudioRecordPopup implements RecordCallback{
     public boolean isOutsideFling(float rawX, float rawY) {
         float dx = Math.abs(rawX - downPoint.x);
         float dy = Math.abs(rawY - downPoint.y);
-        Log.e(popupConfig.view.getContext(), tag, " 判断取消 x= " + dx + " y=" + dy + " ");
+        BuildConfig.log(popupConfig.view.getContext(), 6, tag, " 判断取消 x= " + dx + " y=" + dy + " ", false);
         return dx >= audioConfig.flingArea.x || dy >= audioConfig.flingArea.y;
     }
 

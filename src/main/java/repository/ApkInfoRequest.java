@@ -14,7 +14,7 @@ import java.util.Map;
 import resource.Resource2;
 
 /** Asks the server for the newest app package (GetApkInfo). */
-public final class ApkInfoRequest extends BaseRequestHandler<BaseResponse<Map<String, Object>>> {
+public final class ApkInfoRequest extends BaseRequestHandler<BaseResponse<Map<String, Object>>, BaseResponse<Map<String, Object>>> {
     public final ApkInfoRepository repository;
     public final Map<String, Object> params;
     public final ApkInfoServer server;
@@ -28,7 +28,7 @@ public final class ApkInfoRequest extends BaseRequestHandler<BaseResponse<Map<St
     }
 
     @Override
-    public LiveData<Resource2<BaseResponse<Map<String, Object>>>> getLiveData() {
+    public LiveData<Resource2<BaseResponse<Map<String, Object>>>> createCall() {
         return server.getApkInfo();
     }
 }

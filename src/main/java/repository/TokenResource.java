@@ -24,7 +24,7 @@ import resource.Resource2;
  * The sign-in request (Login). A successful answer with a token is stored as the interceptor and
  * the splash read it: "account", "&lt;account&gt;_token", "expires" and "&lt;account&gt;_profile".
  */
-public final class TokenResource extends BaseRequestHandler<BaseResponse<AcceptTokenResponseModel>> {
+public final class TokenResource extends BaseRequestHandler<BaseResponse<AcceptTokenResponseModel>, BaseResponse<AcceptTokenResponseModel>> {
     public final LoginRepository repository;
     public final LoginServer service;
     public final Map<String, Object> params;
@@ -45,12 +45,13 @@ public final class TokenResource extends BaseRequestHandler<BaseResponse<AcceptT
     }
 
     @Override
-    public LiveData<Resource2<BaseResponse<AcceptTokenResponseModel>>> getLiveData() {
+    public LiveData<Resource2<BaseResponse<AcceptTokenResponseModel>>> createCall() {
         return service.acceptToken(headers, request);
     }
 
     @Override
     public void postResult(BaseResponse<AcceptTokenResponseModel> body) {
+        super.postResult(body);
         AcceptTokenResponseModel model = body.getData();
         if (!body.isSuccess() || model == null || TextUtils.isEmpty(model.getAccess())) {
             return;

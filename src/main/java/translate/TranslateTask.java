@@ -22,7 +22,7 @@ import resource.Resource2;
  * Sends a screen's untranslated words to the server (TranslateAll). words maps each module to its
  * fields and their default texts; a text already sent (in cache) is not sent again.
  */
-public final class TranslateTask extends BaseRequestHandler<BaseResponse<Object>> {
+public final class TranslateTask extends BaseRequestHandler<BaseResponse<Object>, BaseResponse<Object>> {
     public final TranslateRepository repository;
     public final Map<String, Object> words;
     public final Map<String, Object> cache;
@@ -37,7 +37,7 @@ public final class TranslateTask extends BaseRequestHandler<BaseResponse<Object>
     }
 
     @Override
-    public LiveData<Resource2<BaseResponse<Object>>> getLiveData() {
+    public LiveData<Resource2<BaseResponse<Object>>> createCall() {
         List<TranslateRequest> body = new ArrayList<>();
         for (Map.Entry<String, Object> module : words.entrySet()) {
             if (!(module.getValue() instanceof Map)) {

@@ -79,23 +79,23 @@ public final class LoginViewModel extends BaseWordViewModel {
             return;
         }
         LoginServer server = loginRepository.server;
-        new BaseRequestHandler<BaseResponse<String>>(loginRepository.appConfig, false, "org:/api/Account/GetRsaPublicKey") {
+        new BaseRequestHandler<BaseResponse<String>, BaseResponse<String>>(loginRepository.appConfig, false, "org:/api/Account/GetRsaPublicKey") {
             {
                 start();
             }
 
             @Override
-            public LiveData<Resource2<BaseResponse<String>>> getLiveData() {
+            public LiveData<Resource2<BaseResponse<String>>> createCall() {
                 return server.getRsaPublicKey(loginRepository.headers);
             }
         }.result.observeForever(new ResourceObserver(2, this));
-        new BaseRequestHandler<BaseResponse<PrivacyPolicy>>(loginRepository.appConfig, false, "org:/api/Account/GetInitializationData") {
+        new BaseRequestHandler<BaseResponse<PrivacyPolicy>, BaseResponse<PrivacyPolicy>>(loginRepository.appConfig, false, "org:/api/Account/GetInitializationData") {
             {
                 start();
             }
 
             @Override
-            public LiveData<Resource2<BaseResponse<PrivacyPolicy>>> getLiveData() {
+            public LiveData<Resource2<BaseResponse<PrivacyPolicy>>> createCall() {
                 return server.getPrivacyPolicy(loginRepository.headers);
             }
         }.result.observeForever(new DispatchObserver(2, this));

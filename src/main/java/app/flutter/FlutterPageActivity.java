@@ -85,7 +85,7 @@ public class FlutterPageActivity extends AppCompatActivity implements View.OnCli
             pageBean = new PageBean();
         }
 
-        String ROUTE_SCHEMA = FlutterBridgePlugin.getRouteBase();
+        String ROUTE_SCHEMA = FlutterBridgePlugin.routeBase;
         // ROUTE_SCHEMA must be set before this page opens; otherwise an uninitialized property
         // exception is thrown.
         if (ROUTE_SCHEMA == null) {
@@ -109,7 +109,7 @@ public class FlutterPageActivity extends AppCompatActivity implements View.OnCli
             doesNotContainSchema = false;
         }
         if (doesNotContainSchema && params != null) {
-            String routeSchema = FlutterBridgePlugin.getRouteBase();
+            String routeSchema = FlutterBridgePlugin.routeBase;
             if (routeSchema == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("ROUTE_SCHEMA");
                 throw null;

@@ -6,7 +6,6 @@ import android.util.Log;
 
 import androidx.lifecycle.MutableLiveData;
 
-import a.a_2;
 
 import app.App;
 import app.AppContextHolder;
@@ -22,12 +21,15 @@ import com.tortarel.justerp.overseas.language.model.word.base.EmptyCommon;
 import com.tortarel.justerp.overseas.language.model.word.base.InternationalWordModel;
 import com.tortarel.justerp.overseas.network.models.BaseResponse;
 
-import flutter.bridge.CallbackHolder;
-import flutter.bridge.FlutterCallback;
+import flutter.bridge.FallbackEncoder;
+import flutter.bridge.NetworkHandler;
+
+import io.flutter.plugin.common.MethodChannel;
 
 import language.BaseWordViewModel;
 
 import java.lang.ref.WeakReference;
+import java.util.Arrays;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -38,12 +40,9 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import te.i_2;
-import te.j_2;
 
-import tf.s_2;
 
-public final class EcsViewModel extends EcsViewModelBase implements FlutterCallback, CallbackHolder {
+public final class EcsViewModel extends EcsViewModelBase implements FallbackEncoder, NetworkHandler {
     /**
      * Holds callbacks keyed "module-millis:shortPath"; a key ending ":words" stays after a reply,
      * any other is removed.
@@ -75,7 +74,7 @@ public final class EcsViewModel extends EcsViewModelBase implements FlutterCallb
     }
 
     @Override
-    public final void loadWords(String module, String wordKey) {
+    public final void translate(String module, String wordKey) {
         TextUtils2.logInfo("EcsViewModel", "需要" + module + "下的" + wordKey + "国际话信息");
         // Posted before the lookup, so observers see every requested key, matched or not.
         this.functionData.setValue(MapsKt.mapOf(new Pair<>("function", wordKey)));
@@ -94,7 +93,7 @@ public final class EcsViewModel extends EcsViewModelBase implements FlutterCallb
     }
 
     @Override
-    public final void sendRequest(Map map, i_2 callback) {
+    public final void handle(Map map, MethodChannel.Result callback) {
         Object module = map.get("module");
         String method = "";
         if (module == null) {
@@ -127,7 +126,7 @@ public final class EcsViewModel extends EcsViewModelBase implements FlutterCallb
             path = "";
         }
         // Strip a leading "org" or "iim" prefix (with or without a slash) from the path
-        Iterator it = a_2.o(new String[]{"org", "iim"}).iterator();
+        Iterator it = Arrays.asList("org", "iim").iterator();
         String shortPath = path;
         // Matching ignores case and the first prefix that changes the path wins: "/ORG/a/b"
         // becomes "/a/b", "iimChat" becomes "Chat".
@@ -228,12 +227,12 @@ public final class EcsViewModel extends EcsViewModelBase implements FlutterCallb
         Map requestMap;
         // The formParams entry is left out entirely when it is empty.
         if (formParams.isEmpty()) {
-            requestMap = s_2.m0(
+            requestMap = MapsKt.mapOf(
                     new Pair<>("function", function),
                     new Pair<>("reqParams", reqParams)
             );
         } else {
-            requestMap = s_2.m0(
+            requestMap = MapsKt.mapOf(
                     new Pair<>("function", function),
                     new Pair<>("reqParams", reqParams),
                     new Pair<>("formParams", formParams)
@@ -251,9 +250,9 @@ public final class EcsViewModel extends EcsViewModelBase implements FlutterCallb
         String tag = BaseWordViewModel.appDir;
         LinkedHashMap callbacks = this.pendingCallbacks;
         TextUtils2.logInfo(tag, "flutter 网络回调个数 " + callbacks.size() + " function = " + function);
-        j_2.d_2 result = (j_2.d_2) callbacks.get(function);
+        MethodChannel.Result result = (MethodChannel.Result) callbacks.get(function);
         if (result != null) {
-            result.a(response);
+            result.success(response);
         }
         if (StringsKt.contains(function, "GetRsaPublicKey", false)) {
             // A null or empty data field falls back to the string resource R.string.key.
@@ -274,9 +273,9 @@ public final class EcsViewModel extends EcsViewModelBase implements FlutterCallb
             FlutterFileChannel.instance = instance == null ? new FlutterFileChannel() : instance;
             Log.e("测试123", "本地方法 flutterMethod = " + FlutterFileChannel.instance);
             FlutterFileChannel current = FlutterFileChannel.instance;
-            j_2 channel = current.channel;
+            MethodChannel channel = current.channel;
             if (channel != null) {
-                channel.a("setIntlWords", a_2.o(new String[]{function, response}), null);
+                channel.invokeMethod("setIntlWords", Arrays.asList(function, response), null);
             }
         } else {
             // Other callbacks are removed after delivery, so each fires at most once.

@@ -2,7 +2,7 @@ package app.flutter2;
 
 import language.BaseWordViewModel;
 
-import app.request.EcsRepository;
+import repository.EcsRepository;
 
 /**
  * Base for word view models; subclasses share the repository held in handler.

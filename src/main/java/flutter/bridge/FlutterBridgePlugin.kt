@@ -472,52 +472,52 @@ class FlutterBridgePlugin : FlutterPlugin, MethodChannel.MethodCallHandler {
      * branch's condition false, so the call falls through to later branches.
      */
     companion object {
-        @JvmStatic
+        @JvmField
         var flutterMethod: FlutterFileChannel? = null
 
-        @JvmStatic
+        @JvmField
         var routeBase: String? = null
 
-        @JvmStatic
+        @JvmField
         var wordsHandler: FallbackEncoder? = null
 
-        @JvmStatic
+        @JvmField
         var networkHandler: NetworkHandler? = null
 
-        @JvmStatic
+        @JvmField
         var soundPlayer: FileChooserListener? = null
 
-        @JvmStatic
+        @JvmField
         var mediaHandler: ActivityListener? = null
 
-        @JvmStatic
+        @JvmField
         var chatHandler: EcsBridgeHandler? = null
 
-        @JvmStatic
+        @JvmField
         var recordingHandler: BridgeCallback? = null
 
-        @JvmStatic
+        @JvmField
         var downloadHandler: ProtoMessage? = null
 
-        @JvmStatic
+        @JvmField
         var audioTimeHandler: FlutterResultSender? = null
 
-        @JvmStatic
+        @JvmField
         var orientationHandler: HostProvider? = null
 
-        @JvmStatic
+        @JvmField
         var hostConfig: PermissionListener? = null
 
-        @JvmStatic
+        @JvmField
         var barcodeScanner: ScanListener? = null
 
-        @JvmStatic
+        @JvmField
         var videoFrameHandler: OrientationListener? = null
 
-        @JvmStatic
+        @JvmField
         var uploadHandler: CameraListener? = null
 
-        @JvmStatic
+        @JvmField
         var imageSaver: UploadListener? = null
     }
 }

@@ -2,5 +2,5 @@ package flutter.bridge;
 
 /** Answers Dart's forceOrientation with an ActivityInfo orientation, or -1. */
 public interface HostProvider {
-    void setOrientation(int orientation);
+    void setOrientation(Integer orientation);
 }

@@ -5,7 +5,7 @@ import android.util.Base64;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.utils.ExecutorsUtil;
+import app.utils.ActivityResultCallback;
 
 import com.tortarel.justerp.overseas.network.models.BaseResponse;
 
@@ -66,7 +66,7 @@ public abstract class BaseRequest<T> extends BaseRequestHandler<T, T> {
 	
 	@SuppressWarnings("unchecked")
 	public BaseRequest(
-		ExecutorsUtil executorsUtil,
+		ActivityResultCallback executorsUtil,
 		Map<String, Object> reqParams,
 		Map<String, String> defaultHeaders
 	) {

@@ -1,6 +1,6 @@
 package network.request;
 
-import app.utils.ExecutorsUtil;
+import app.utils.ActivityResultCallback;
 
 import com.tortarel.justerp.overseas.network.models.BaseResponse;
 
@@ -15,7 +15,7 @@ public abstract class JsonRequest<T extends BaseResponse<?>> extends BaseRequest
 	 * Adds nothing to BaseRequest; all parameter and header handling happens in its constructor.
 	 */
 	public JsonRequest(
-		ExecutorsUtil executorsUtil,
+		ActivityResultCallback executorsUtil,
 		Map<String, Object> reqParams,
 		Map<String, String> defaultHeaders
 	) {

@@ -1,6 +1,6 @@
 package network.request;
 
-import app.utils.ExecutorsUtil;
+import app.utils.ActivityResultCallback;
 
 import com.tortarel.justerp.overseas.network.models.BaseResponse;
 
@@ -19,7 +19,7 @@ import okhttp3.RequestBody;
 public abstract class UploadRequest<T extends BaseResponse<?>> extends BaseRequest<T> {
 	
 	public UploadRequest(
-		ExecutorsUtil executorsUtil,
+		ActivityResultCallback executorsUtil,
 		LinkedHashMap<String, Object> reqParams,
 		LinkedHashMap<String, String> defaultHeaders
 	) {

@@ -1,5 +1,13 @@
 package app.ecs.page;
 
+import io.flutter.plugin.common.MethodChannel;
+
+import kotlin.Pair;
+
+import kotlin.collections.MapsKt;
+
+import kotlin.text.StringsKt;
+
 import android.media.MediaPlayer;
 import android.os.Build;
 import android.os.Environment;
@@ -7,8 +15,7 @@ import android.os.Environment;
 import com.tortarel.justerp.overseas.app.R;
 
 import app.barcode.TextUtils2;
-import app.channel.CallbackHolder;
-import app.flutter.FileDownloader;
+import flutter.bridge.ProtoMessage;
 import flutter.bridge.FlutterBridgePlugin;
 import flutter.bridge.FlutterResultSender;
 
@@ -27,16 +34,16 @@ public final class AudioDurationLoader implements FlutterResultSender {
     }
 
     @Override // flutter.bridge.FlutterResultSender
-    public final void send(String path, CallbackHolder.FlutterResult result) {
+    public final void send(String path, MethodChannel.Result result) {
         String savePath;
         // An empty path is answered at once with duration "0" and the path unchanged.
         if (path.length() == 0) {
-            result.success(tf.s_2.m0(new sf.d_2<>("duration", "0"), new sf.d_2<>("path", path)));
+            result.success(MapsKt.mapOf(new Pair<>("duration", "0"), new Pair<>("path", path)));
             return;
         }
         Locale locale = Locale.ROOT;
         String lowerCase = path.toLowerCase(locale);
-        boolean isHttp = jg.h_2.w(lowerCase, "http://", false) || jg.h_2.w(lowerCase, "https://", false);
+        boolean isHttp = StringsKt.startsWith(lowerCase, "http://", false) || StringsKt.startsWith(lowerCase, "https://", false);
         if (isHttp) {
             // Above API 29 the cache lives under Pictures, otherwise under DCIM; DownloadHandler
             // builds the same audio path, so both must change together.
@@ -47,7 +54,7 @@ public final class AudioDurationLoader implements FlutterResultSender {
                 baseDir = "sdcard/Android/data/" + activity.getPackageName() + "/files/" + directory;
             }
             // The cached file is named by the md5 of the URL, so one URL always maps to one file.
-            savePath = baseDir + "/" + activity.getString(R.string.app_name) + "/audios/" + EcsPageActivity.md5(activity, path);
+            savePath = baseDir + "/" + activity.getString(R.string.app_name) + "/audios/" + EcsPageActivity.Companion.md5(path);
         } else {
             savePath = path;
         }
@@ -63,18 +70,18 @@ public final class AudioDurationLoader implements FlutterResultSender {
                 return;
             } catch (Exception e) {
                 e.printStackTrace();
-                result.success(tf.s_2.m0(new sf.d_2<>("duration", "0"), new sf.d_2<>("path", savePath)));
+                result.success(MapsKt.mapOf(new Pair<>("duration", "0"), new Pair<>("path", savePath)));
                 return;
             }
         }
         // A local path that does not exist gets duration "0" and no download.
         if (!isHttp) {
-            result.success(tf.s_2.m0(new sf.d_2<>("duration", "0"), new sf.d_2<>("path", savePath)));
+            result.success(MapsKt.mapOf(new Pair<>("duration", "0"), new Pair<>("path", savePath)));
             return;
         }
         // The result is delivered once the download finishes
         activity.callbacks.put(path, result);
-        FileDownloader downloader = FlutterBridgePlugin.downloadHandler;
+        ProtoMessage downloader = FlutterBridgePlugin.downloadHandler;
         // With no downloader registered, the stored callback is never answered.
         if (downloader == null) {
             return;

@@ -1,11 +1,16 @@
 package app.ecs.page;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.Observer;
+
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Forwards each emitted value to didWords on the activity.
+ * Forwards each emitted value to sendWordToFlutter on the activity.
  */
-public final class DidWordsObserver implements w_2, cg.g_2 {
+public final class DidWordsObserver implements Observer, FunctionAdapter {
     public final EcsBaseActivity activity;
 
     public DidWordsObserver(EcsBaseActivity ecsBaseActivity) {
@@ -16,25 +21,25 @@ public final class DidWordsObserver implements w_2, cg.g_2 {
     public final boolean equals(Object obj) {
         // Equality and the hash both come from the didWords reference on the same activity, so two
         // instances for one activity are equal.
-        if (!(obj instanceof w_2) || !(obj instanceof cg.g_2)) {
+        if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
             return false;
         }
-        return cg.k_2.a(a(), ((cg.g_2) obj).a());
+        return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
     }
 
     @Override
-    public final void b(Object obj) {
-        this.activity.didWords(obj);
+    public final void onChanged(Object obj) {
+        this.activity.sendWordToFlutter(obj);
     }
 
-    // Function reference to didWords, used for equality of observers
+    // Function reference to sendWordToFlutter, used for equality of observers
     @Override
-    public final sf.a_2<?> a() {
-        return new cg.j_2(1, this.activity, EcsBaseActivity.class, "didWords", "didWords$ecs_release(Ljava/lang/Object;)V");
+    public final Function<?> getFunctionDelegate() {
+        return new FunctionReferenceImpl(1, this.activity, EcsBaseActivity.class, "sendWordToFlutter", "sendWordToFlutter(Ljava/lang/Object;)V", 0);
     }
 
     @Override
     public final int hashCode() {
-        return a().hashCode();
+        return getFunctionDelegate().hashCode();
     }
 }

@@ -7,7 +7,9 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Environment
 import android.view.MotionEvent
+import androidx.core.app.ActivityCompat
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import app.App
 import app.AppContextHolder
@@ -15,31 +17,28 @@ import hd.AudioRecordPopup
 import flutter.bridge.BridgeCallback
 import flutter.bridge.EcsBridgeHandler
 import flutter.bridge.FlutterBridgePlugin
-import channel.FlutterCallback
-import channel.ResultChannel.FlutterResult
+import io.flutter.plugin.common.MethodChannel
 import com.google.gson.Gson
 import com.tortarel.justerp.overseas.app.R
 import com.tortarel.justerp.overseas.ecs.api.EcsApi
 import com.tortarel.justerp.overseas.ecs.models.BaseCodeResponse
-import com.tortarel.justerp.overseas.ecs.models.ERPPageResponse
+import com.tortarel.justerp.overseas.ecs.models.ERPBuildResponse
 import com.tortarel.justerp.overseas.ecs.models.EcsHost
 import com.tortarel.justerp.overseas.ecs.models.word.message.AudioHintBean
 import com.tortarel.justerp.overseas.ecs.models.word.message.ChatWordExModel
 import com.tortarel.justerp.overseas.network.models.BaseResponse
 import com.tortarel.justerp.overseas.network.transform.Resource
 import com.tortarel.justerp.overseas.network.transform.Status
-import config.BuildConfig
-import core.AppExecutors
-import core.DownloadManager2
-import core.LanguageProvider
-import model.PageBean
-import net.RetrofitManager
-import permission.PermissionRequester
+import app.barcode.TextUtils2
+import app.barcode.TextUtils2.log
+import app.flutter2.EcsViewModel
+import app.log.BuildConfig
+import app.utils.DownloadManager2
+import app.utils.LanguageProvider
+import flutter.params.PageBean
+import retrofit.RetrofitManager
 import repository.EcsRepository
-import ui.ActivityUtils
-import utils.convertPlaceholders
-import utils.log
-import viewmodel.EcsViewModel
+import utils.ActivityUtils
 import java.io.File
 import java.math.BigInteger
 import java.security.MessageDigest
@@ -48,7 +47,7 @@ abstract class EcsPageActivity : EcsBaseActivity(), EcsBridgeHandler, BridgeCall
     var recorder: AudioRecordPopup? = null
     var audioPermissionGranted = false
     var loadingProfile = false
-    val callbacks = linkedMapOf<String, FlutterResult>()  //回传的方法
+    @JvmField val callbacks = linkedMapOf<String, MethodChannel.Result>()  //回传的方法
 
     companion object {
         var downloadPathHint = ""
@@ -77,14 +76,14 @@ abstract class EcsPageActivity : EcsBaseActivity(), EcsBridgeHandler, BridgeCall
                         // then takes the failure branch below.
                         val response = data.data.let { if (data.data is BaseResponse<*>) (data.data as BaseResponse<*>) else BaseResponse<Any>() }
                         // If failed -> return Map { accountId = account } else return response.Data
-                        var profileResult = if (response.isSuccess()) response.getData() else mapOf("accountId" to LanguageProvider.preferences().getString("account",""))
+                        var profileResult = if (response.isSuccess()) response.getData() else mapOf("accountId" to LanguageProvider.getPrefs().getString("account",""))
                         // The pageBean extra is rewritten with profile and flavor before
                         // loadFlutterFragment so the fragment sees them; if params is null,
                         // nothing is added.
                         val intent = intent
                         var pageBean = intent.getParcelableExtra<PageBean>("pageBean") ?: PageBean()
                         pageBean.params?.set("profile", Gson().toJson(profileResult))
-                        pageBean.params?.set("flavor", BuildConfig.FLAVOR)
+                        pageBean.params?.set("flavor", BuildConfig.flavor)
                         intent.putExtra("pageBean", pageBean)
                         // The Flutter fragment is loaded only after the profile request finishes,
                         // whether it succeeded or failed.
@@ -107,7 +106,7 @@ abstract class EcsPageActivity : EcsBaseActivity(), EcsBridgeHandler, BridgeCall
             recorder?.texts = texts
             // Cached in the companion so AudioDownloadCallback can format download toasts without
             // an activity reference.
-            downloadPathHint = result.hint?.downloadPathHint.convertPlaceholders()
+            downloadPathHint = TextUtils2.normalize(result.hint?.downloadPathHint)
         }
         super.sendWordToFlutter(result)
     }
@@ -119,7 +118,7 @@ abstract class EcsPageActivity : EcsBaseActivity(), EcsBridgeHandler, BridgeCall
         // Request code 100 must match the check in onRequestPermissionsResult; the grant result
         // arrives asynchronously, so recording stays disabled until then.
         if (params["function"] == "chat:words") { //录音权限申请
-            PermissionRequester.request(this, arrayOf(Manifest.permission.RECORD_AUDIO), 100)
+            ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.RECORD_AUDIO), 100)
         }
         val reqParams = params["reqParams"] as? Map<String, Any> ?: mapOf()
         val formParams = params["formParams"] as? Map<String, Any> ?: mapOf()
@@ -132,26 +131,26 @@ abstract class EcsPageActivity : EcsBaseActivity(), EcsBridgeHandler, BridgeCall
             languageViewModel?.remoteWords?.value = reqParams
         } else if (params["function"] == "/custom/net") {
             if (formParams.isNotEmpty()) {
-                (viewModel.repository?.reqNet(reqParams.toMutableMap(), formParams.toMutableMap())
+                (viewModel.handler?.reqNet(reqParams.toMutableMap(), formParams.toMutableMap())
                     ?: MutableLiveData<Resource<BaseCodeResponse<Any>>>().apply {
                         value = Resource.error("", BaseCodeResponse<Any>(), reqParams["_Module"]?.toString() ?: "")
-                    }).observe(this, FormNetResultObserver(this, reqParams))
+                    }).observe(this, ObserverAdapter(ResourceMapConsumerA(this, reqParams)))
             } else {
-                (viewModel.repository?.reqNet(reqParams.toMutableMap())
+                (viewModel.handler?.reqNet(reqParams.toMutableMap())
                     ?: MutableLiveData<Resource<BaseCodeResponse<Any>>>().apply {
                         value = Resource.error("", BaseCodeResponse<Any>(), reqParams["_Module"]?.toString() ?: "")
-                    }).observe(this, NetResultObserver(this, reqParams))
+                    }).observe(this, ObserverAdapter(ResourceMapConsumerA(this, reqParams)))
             }
         } else if (params["function"] == "/custom/erp/net") {
-            (viewModel.repository?.reqERPNet(reqParams.toMutableMap())
-                ?: MutableLiveData<Resource<ERPPageResponse<Any>>>().apply {
-                    value = Resource.error("", ERPPageResponse<Any>(), reqParams["_Module"]?.toString() ?: "")
-                }).observe(this, ErpNetResultObserver(this, reqParams))
+            (viewModel.handler?.reqERPNet(reqParams.toMutableMap())
+                ?: MutableLiveData<Resource<ERPBuildResponse<Any>>>().apply {
+                    value = Resource.error("", ERPBuildResponse<Any>(), reqParams["_Module"]?.toString() ?: "")
+                }).observe(this, ObserverAdapter(ResourceMapConsumerA(this, reqParams)))
         } else if (params["function"] == "/custom/upload/net") {
-            (viewModel.repository?.reqUploadNet(reqParams.toMutableMap())
+            (viewModel.handler?.reqUploadNet(reqParams.toMutableMap())
                 ?: MutableLiveData<Resource<BaseResponse<Any>>>().apply {
                     value = Resource.error("", BaseResponse<Any>(), reqParams["_Module"]?.toString() ?: "")
-                }).observe(this, UploadNetResultObserver(this, reqParams))
+                }).observe(this, ObserverAdapter(ResourceMapConsumerA(this, reqParams)))
         }
     }
 
@@ -159,21 +158,21 @@ abstract class EcsPageActivity : EcsBaseActivity(), EcsBridgeHandler, BridgeCall
         super.onCreate(savedInstanceState)
         viewModel = ViewModelProviders.of(this).get(EcsViewModel::class.java)
         val retrofitServer = RetrofitManager.getInstance()
-        viewModel.repository = EcsRepository(
-            AppExecutors(),
-            retrofitServer.getApiService(retrofitServer.createRetrofit((AppContextHolder.host() as EcsHost).ecsHost), EcsApi::class.java)
+        viewModel.handler = EcsRepository(
+            App.helper,
+            retrofitServer.create(retrofitServer.getRetrofit((AppContextHolder.getContentHosts() as EcsHost).ecsHost), EcsApi::class.java) as EcsApi
         )
         // Both ECS and base function calls share one dispatcher.
-        viewModel.ecsFunctionCall.observe(this, ::handleEcsFunction)
-        viewModel.baseFunctionCall.observe(this, ::handleEcsFunction)
+        viewModel.requestData.observe(this, ::handleEcsFunction)
+        viewModel.functionData.observe(this, ::handleEcsFunction)
         // 录音弹窗宽高为屏幕宽度的一半
         val size = resources.displayMetrics.widthPixels shr 1
         val view = layoutInflater.inflate(R.layout.anim_audio, null, false)
-        recorder = AudioRecordPopup(AudioRecordPopup.ViewConfig(view, size, size), AudioRecordPopup.Listener())
+        recorder = AudioRecordPopup(AudioRecordPopup.PopupConfig(view, size, size), AudioRecordPopup.AudioConfig())
         // These bridge hooks are static, so the most recently created page activity receives all
         // bridge traffic.
-        FlutterBridgePlugin.requestHandler = PageRequestHandler(this)
-        FlutterBridgePlugin.resultSender = PageResultSender(this)
+        FlutterBridgePlugin.downloadHandler = DownloadHandler(this)
+        FlutterBridgePlugin.audioTimeHandler = AudioDurationLoader(this)
         // isLoad defaults to true; only an explicit false makes the page fetch the profile first
         // and delay the Flutter fragment.
         if (!intent.getBooleanExtra("isLoad", true)) {
@@ -204,14 +203,14 @@ abstract class EcsPageActivity : EcsBaseActivity(), EcsBridgeHandler, BridgeCall
         return super.dispatchTouchEvent(ev)
     }
 
-    override fun handleRecordTouch(event: MotionEvent?, result: FlutterResult?) {
+    override fun dispatchTouch(event: MotionEvent?, result: MethodChannel.Result?) {
         when (event?.action) {
             MotionEvent.ACTION_DOWN -> {
                 if (audioPermissionGranted) {
                     //设置文件路径
                     val publicToDIC = if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) Environment.DIRECTORY_PICTURES else Environment.DIRECTORY_DCIM
                     val path = "/files/${publicToDIC}/${getString(R.string.app_name)}/audios"
-                    val cacheDir = if (BuildConfig.FLAVOR == "beta") App.appContext.externalCacheDir else App.appContext.cacheDir
+                    val cacheDir = if (BuildConfig.flavor == "beta") App.instance.externalCacheDir else App.instance.cacheDir
                     val extSavePath = cacheDir?.run {
                         // parentFile of the cache dir is the app's data or external root, e.g.
                         // ".../files/Pictures/<app>/audios".
@@ -229,21 +228,21 @@ abstract class EcsPageActivity : EcsBaseActivity(), EcsBridgeHandler, BridgeCall
                 // Content is null unless the recorded file actually exists, so a cancelled or
                 // failed recording reports no file.
                 var fileName = if (!recorder?.fileName.isNullOrEmpty() && File(recorder?.fileName ?: "").exists()) recorder?.fileName else null
-                result?.onResult(mapOf("content" to fileName, "duration" to "${(recorder?.duration ?: 0L)}"))
+                result?.success(mapOf("content" to fileName, "duration" to "${(recorder?.duration ?: 0L)}"))
             }
-            else -> result?.onResult(null)
+            else -> result?.success(null)
         }
     }
 
-    override fun checkFirstArg(args: List<*>?, result: FlutterCallback) {
+    override fun handleChat(args: List<*>?, result: MethodChannel.Result) {
         try {
             // Only checks that a first argument exists; get(0) on an empty list throws, giving
             // false. A null args list gives true.
             args?.get(0)?.toString()
-            result(true)
+            result.success(true)
         } catch (e: Exception) {
             e.printStackTrace()
-            result(false)
+            result.success(false)
         }
     }
 
@@ -266,27 +265,32 @@ abstract class EcsPageActivity : EcsBaseActivity(), EcsBridgeHandler, BridgeCall
 
     // region download
     class AudioDownloadCallback
-    (val url: String, val type: String, private val callback: LinkedHashMap<String, FlutterResult>) : DownloadManager2.DownloadListener {
-        override fun onDownloaded(path: Uri?) {
+    (val url: String, val type: String, private val callback: LinkedHashMap<String, MethodChannel.Result>) : DownloadManager2.DownloadListener {
+        override fun onComplete(path: Uri?) {
             log("DownLoadCallback", "保存地址${path?.path},${this@AudioDownloadCallback.url}")
             // Non-audio downloads only show a toast; the hint is a format string taking the app
             // name and saved path.
             if (type != "audio") {
-                val msg = downloadPathHint.format(App.appContext.getString(R.string.app_name), path?.path ?: "")
+                val msg = downloadPathHint.format(App.instance.getString(R.string.app_name), path?.path ?: "")
                 log("DownLoadCallback", "toast 提示$msg")
                 ActivityUtils.showToast(msg)
             } else {
                 // The pending Flutter result is keyed by URL; it is answered once and then
                 // removed, so duplicate callbacks for the same URL send nothing more.
                 this.callback[this@AudioDownloadCallback.url]?.apply {
-                    FlutterBridgePlugin.resultSender?.send(this@AudioDownloadCallback.url, this)
+                    FlutterBridgePlugin.audioTimeHandler?.send(this@AudioDownloadCallback.url, this)
                 }
                 this.callback.remove(this@AudioDownloadCallback.url)
             }
         }
 
-        // Persistent, so the listener is kept across downloads rather than removed after one.
-        override fun isPersistent(): Boolean = true
+        // True, so a tap on the download's notification does not open the downloads list.
+        override fun isPermissionGranted(): Boolean = true
     }
     //endregion
+
+    /** An Observer that hands each value to fn. */
+    class ObserverAdapter(private val fn: (Any?) -> Unit) : Observer<Any?> {
+        override fun onChanged(value: Any?) = fn(value)
+    }
 }

@@ -1,36 +1,43 @@
 package app.ecs.page;
 
+import kotlin.io.CloseableKt;
+
+import kotlin.Unit;
+
 import java.io.File;
 import java.io.FileInputStream;
 
-import okhttp3.d0_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+import okio.BufferedSink;
 
 /**
  * Request body that streams a file; its length is the file size at the time of the call.
  */
-public final class FileRequestBody extends d0_2 {
-    public final okhttp3.u_2 contentType;
+public final class FileRequestBody extends RequestBody {
+    public final MediaType contentType;
     public final File file;
 
-    public FileRequestBody(okhttp3.u_2 mediaType, File file) {
+    public FileRequestBody(MediaType mediaType, File file) {
         this.contentType = mediaType;
         this.file = file;
     }
 
-    @Override // okhttp3.d0_2
-    public final long a() {
+    @Override
+    public final long contentLength() {
         // A file that does not exist reports 0 bytes.
         return this.file.length();
     }
 
-    @Override // okhttp3.d0_2
-    public final okhttp3.u_2 b() {
+    @Override
+    public final MediaType contentType() {
         return this.contentType;
     }
 
     // Streams the file into the sink in 4 KB chunks
-    @Override // okhttp3.d0_2
-    public final void d(ch.f_2 sink) {
+    @Override
+    public final void writeTo(BufferedSink sink) {
         try {
             FileInputStream fileInputStream = new FileInputStream(this.file);
             try {
@@ -42,16 +49,16 @@ public final class FileRequestBody extends d0_2 {
                     }
                     sink.write(buffer, 0, read);
                 }
-                sf.j_2 unit = sf.j_2.a;
+                Unit unit = Unit.INSTANCE;
             } catch (Throwable e) {
                 try {
                     throw e;
                 } finally {
                     // Closes the stream on failure, passing the original error along with it.
-                    a.a_2.g(fileInputStream, e);
+                    CloseableKt.closeFinally(fileInputStream, e);
                 }
             }
-            a.a_2.g(fileInputStream, null);
+            CloseableKt.closeFinally(fileInputStream, null);
         } catch (Throwable undeclared) {
             // Passes checked exceptions on unwrapped, even though d declares none.
             throw rethrow(undeclared);

@@ -1,31 +1,31 @@
 package app.ecs.page;
 
+import io.flutter.plugin.common.MethodChannel;
+
 import com.tortarel.justerp.overseas.ecs.ui.ECSFragmentPageActivity;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
-import app.channel.CallbackHolder;
-import app.channel.ChannelResult;
-import app.common.App;
-import app.util.AppExecutors;
+import app.App;
 
 import java.util.ArrayList;
+import java.util.concurrent.Executor;
 
 /**
  * Passes the picker's result to the activity; on cancel it sends Flutter an empty list.
  */
 public final class PictureResultListener implements OnResultCallbackListener<LocalMedia> {
     public final ECSFragmentPageActivity activity;
-    public final CallbackHolder.FlutterResult callback;
+    public final MethodChannel.Result callback;
 
-    public PictureResultListener(ECSFragmentPageActivity eCSFragmentPageActivity, ChannelResult flutterResult) {
+    public PictureResultListener(ECSFragmentPageActivity eCSFragmentPageActivity, MethodChannel.Result flutterResult) {
         this.activity = eCSFragmentPageActivity;
         this.callback = flutterResult;
     }
 
     @Override // com.luck.picture.lib.interfaces.OnResultCallbackListener
     public final void onCancel() {
-        AppExecutors.TaskExecutor executor = App.appExecutors.executor;
+        Executor executor = App.helper.getMainExecutor();
         if (executor != null) {
             // The empty-list notice goes to the executor, while the callback answers right away on
             // the calling thread.
@@ -37,6 +37,6 @@ public final class PictureResultListener implements OnResultCallbackListener<Loc
 
     @Override // com.luck.picture.lib.interfaces.OnResultCallbackListener
     public final void onResult(ArrayList<LocalMedia> arrayList) {
-        ECSFragmentPageActivity.handlePictureResult(this.activity, arrayList, this.callback);
+        ECSFragmentPageActivity.handleSelectedMedia(this.activity, arrayList, this.callback);
     }
 }

@@ -1,12 +1,14 @@
 package app.ecs.page;
 
+import io.flutter.plugin.common.MethodChannel;
+
 import com.tortarel.justerp.overseas.ecs.ui.ECSFragmentPageActivity;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
 import bridge.CallbackHolder;
 import bridge.FlutterCallback;
-import core.App;
+import app.App;
 import results.ActivityResultCallback;
 import tasks.CancelTask;
 
@@ -15,7 +17,7 @@ import java.util.List;
 
 public final class PictureSelectListener implements OnResultCallbackListener<LocalMedia> {
     public final ECSFragmentPageActivity activity;
-    public final CallbackHolder.FlutterResult callback;
+    public final MethodChannel.Result callback;
 
     public PictureSelectListener(ECSFragmentPageActivity activity,FlutterCallback callback) {
         this.activity = activity;
@@ -43,7 +45,7 @@ public final class PictureSelectListener implements OnResultCallbackListener<Loc
                 executor.execute(new CancelTask(3));
             }
             List<Object> list = new ArrayList<>();
-            callback.deliver(list);
+            callback.success(list);
         }
     }
 }

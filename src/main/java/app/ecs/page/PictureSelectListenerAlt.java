@@ -1,5 +1,7 @@
 package app.ecs.page;
 
+import io.flutter.plugin.common.MethodChannel;
+
 import com.tortarel.justerp.overseas.ecs.ui.ECSFragmentPageActivity;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
@@ -7,7 +9,7 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import actions.CancelAction;
 import bridge.CallbackHolder;
 import bridge.FlutterCallback;
-import core.App;
+import app.App;
 import results.ActivityResultCallback;
 
 import java.util.ArrayList;
@@ -15,7 +17,7 @@ import java.util.List;
 
 public final class PictureSelectListenerAlt implements OnResultCallbackListener<LocalMedia> {
     public final ECSFragmentPageActivity activity;
-    public final CallbackHolder.FlutterResult callback;
+    public final MethodChannel.Result callback;
 
     public PictureSelectListenerAlt(ECSFragmentPageActivity activity,FlutterCallback callback) {
         this.activity = activity;
@@ -43,7 +45,7 @@ public final class PictureSelectListenerAlt implements OnResultCallbackListener<
                 executor.execute(new CancelAction(3));
             }
             List<Object> list = new ArrayList<>();
-            callback.deliver(list);
+            callback.success(list);
         }
     }
 }

@@ -1,34 +1,33 @@
 package app.ecs.page;
 
+import io.flutter.plugin.common.MethodChannel;
+
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.media.MediaMetadataRetriever;
 
-import bridge.CallbackHolder;
-import collections.EmptyCollections;
-import collections.ListOps;
-import core.App;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Regex;
+import app.App;
 import io.microshow.rxffmpeg.RxFFmpegInvoke;
 import io.microshow.rxffmpeg.RxFFmpegSubscriber;
-import regex.RegexSplitter;
-import results.ActivityResultCallback;
-import ui.ActivityUtils;
-import util.CollectionsUtils;
+import utils.ActivityUtils;
 
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import java.util.concurrent.Executor;
 
 public final class ThumbnailTask extends RxFFmpegSubscriber {
     public final String imagePath;
-    public final CallbackHolder.FlutterResult callback;
+    public final MethodChannel.Result callback;
     public final String videoPath;
 
     /**
      * 缩略图任务
      */
-    public ThumbnailTask(CallbackHolder.FlutterResult callback,String videoPath,String imagePath) {
+    public ThumbnailTask(MethodChannel.Result callback,String videoPath,String imagePath) {
         this.callback = callback;
         this.videoPath = videoPath;
         this.imagePath = imagePath;
@@ -39,11 +38,11 @@ public final class ThumbnailTask extends RxFFmpegSubscriber {
         final ThumbnailTask task = this;
         final String videoPath = this.videoPath;
         final String imagePath = this.imagePath;
-        final CallbackHolder.FlutterResult callback = this.callback;
+        final MethodChannel.Result callback = this.callback;
         String command = "ffmpeg -i " + videoPath + " -vframes 1 " + imagePath;
 
         String cmdStr = command;
-        List cmdList = new RegexSplitter(" ").split(cmdStr);
+        List cmdList = new Regex(" ").split(cmdStr, 0);
 
         // drop trailing empty arguments
         int lastIndex = cmdList.size() - 1;
@@ -55,7 +54,7 @@ public final class ThumbnailTask extends RxFFmpegSubscriber {
 
 
                 if (!isEmpty) {
-                    trimmed = ListOps.take(cmdList, lastIndex + 1);
+                    trimmed = CollectionsKt.take(cmdList, lastIndex + 1);
                     break;
                 }
 
@@ -63,7 +62,7 @@ public final class ThumbnailTask extends RxFFmpegSubscriber {
                 continue;
             }
 
-            trimmed = EmptyCollections.INSTANCE;
+            trimmed = CollectionsKt.emptyList();
             break;
         }
 
@@ -76,7 +75,7 @@ public final class ThumbnailTask extends RxFFmpegSubscriber {
             @Override
             public void onFinish() {
                 {
-                    ActivityUtils.dismissLoading();
+                    ActivityUtils.hideLoading();
 
                     // 读取视频文件的总时长
                     String videoPath = task.videoPath;
@@ -97,14 +96,14 @@ public final class ThumbnailTask extends RxFFmpegSubscriber {
                             imagePath_ + ";" + (bitmap != null ? bitmap.getWidth() : 100 )+ ";" +
                             (bitmap != null ? bitmap.getHeight() : 100) + ";" + totalSecond;
                     {
-                        ActivityResultCallback.TaskExecutor executor = App.AppConfigInstance.executor;
+                        Executor executor = App.helper.getMainExecutor();
                         if (executor != null) {
-                            executor.execute(new androidx.activity.k_2(17,sb));
+                            executor.execute(new FlutterMethodRunnable(CollectionsKt.listOf(sb)));
                         }
 
                         if (callback != null) {
-                            List successMap =  CollectionsUtils.listOf(sb);
-                            callback.deliver(successMap);
+                            List successMap =  CollectionsKt.listOf(sb);
+                            callback.success(successMap);
                         }
                     }
 
@@ -114,10 +113,10 @@ public final class ThumbnailTask extends RxFFmpegSubscriber {
             @Override
             public void onCancel() {
                 {
-                    ActivityUtils.dismissLoading();
+                    ActivityUtils.hideLoading();
                     if (callback != null) {
                         List<Object> list = new ArrayList<>();
-                        callback.deliver(list);
+                        callback.success(list);
                     }
                 }
             }
@@ -128,23 +127,23 @@ public final class ThumbnailTask extends RxFFmpegSubscriber {
 
             @Override
             public void onError(String s) {
-                    ActivityUtils.dismissLoading();
+                    ActivityUtils.hideLoading();
                     if (callback != null) {
                         List<Object> list = new ArrayList<>();
-                        callback.deliver(list);
+                        callback.success(list);
                     }
 
             }
         };
 
-        RxFFmpegInvoke.getInstance().runCommandRxJava(cmdArray).c(subscriber);
+        RxFFmpegInvoke.getInstance().runCommandRxJava(cmdArray).subscribe(subscriber);
     }
 
     @Override
     public void onCancel() {
         if (callback != null) {
             List<Object> list = new ArrayList<>();
-            callback.deliver(list);
+            callback.success(list);
         }
     }
 
@@ -155,10 +154,10 @@ public final class ThumbnailTask extends RxFFmpegSubscriber {
 
     @Override
     public void onError(String s) {
-        ActivityUtils.dismissLoading();
+        ActivityUtils.hideLoading();
         if (callback != null) {
             List<Object> list = new ArrayList<>();
-            callback.deliver(list);
+            callback.success(list);
         }
     }
 

@@ -2,37 +2,39 @@ package app.ecs.page;
 
 import android.content.Context;
 
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.tortarel.justerp.overseas.language.api.LanguageServer;
 
 import app.barcode.TextUtils2;
-import app.common.App;
-import app.common.AppContextHolder;
-import app.config.HostConfig;
+import app.App;
+import app.AppContextHolder;
+import app.utils.ActivityResultCallback;
 import language.ChangeLangViewModel;
-import app.network.RetrofitManager;
-import app.translate.TranslateRepository;
-import app.translate.TranslateUploadResource;
-import app.util.AppExecutors;
+import retrofit.RetrofitManager;
+import repository.TranslateRepository;
+import translate.TranslateTask;
 
 import java.lang.ref.WeakReference;
 import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Takes words that need translating and uploads them through the language view model, logging the
  * outcome.
  */
-public final class TranslateDataObserver extends cg.l_2 implements bg.l_2 {
+public final class TranslateDataObserver implements Function1<Object, Unit> {
     public final EcsBaseActivity activity;
 
     public TranslateDataObserver(EcsBaseActivity ecsBaseActivity) {
-        super(1);
         this.activity = ecsBaseActivity;
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Unit invoke(Object obj) {
         Map map = (Map) obj;
         // A null map is ignored.
         if (map != null) {
@@ -41,25 +43,24 @@ public final class TranslateDataObserver extends cg.l_2 implements bg.l_2 {
             // Create the view model and its repository on first use
             if (ecsBaseActivity.languageViewModel == null) {
                 RetrofitManager retrofitManager = RetrofitManager.getInstance();
-                ChangeLangViewModel changeLangViewModel = ecsBaseActivity.languageViewModel = s0_2.a(ecsBaseActivity).a(ChangeLangViewModel.class);
-                AppExecutors appExecutors = App.appExecutors;
+                ChangeLangViewModel changeLangViewModel = ecsBaseActivity.languageViewModel = ViewModelProviders.of(ecsBaseActivity).get(ChangeLangViewModel.class);
+                ActivityResultCallback appExecutors = App.helper;
                 WeakReference<Context> weakReference = AppContextHolder.contextRef;
-                // The Retrofit service targets the translate host from HostConfig, not the default
-                // host.
-                LanguageServer languageServer = (LanguageServer) retrofitManager.create(retrofitManager.initRetrofit(((HostConfig) AppContextHolder.getHostConfig()).getTranslateHost()), LanguageServer.class);
+                // The Retrofit service targets the translate host, not the default host.
+                LanguageServer languageServer = (LanguageServer) retrofitManager.create(retrofitManager.getRetrofit(AppContextHolder.getContentHosts().getTranslateHost()), LanguageServer.class);
                 changeLangViewModel.repository = new TranslateRepository(appExecutors, languageServer);
             }
             ChangeLangViewModel viewModel = ecsBaseActivity.languageViewModel;
             TranslateRepository repository = viewModel.repository;
             // The upload reuses the repository's executors and word cache, so the cache lives as
             // long as the view model.
-            AppExecutors executors = (AppExecutors) repository.executors;
-            Map words = (Map) repository.wordCache;
-            androidx.lifecycle.s_2 liveData = new TranslateUploadResource(repository, executors, map, words).liveData;
+            ActivityResultCallback executors = repository.callback;
+            Map words = repository.cache;
+            LiveData liveData = new TranslateTask(repository, executors, map, words).result;
             ResourceStatusLogger logger = new ResourceStatusLogger(ecsBaseActivity);
             // Observing with the activity ties the observer to the activity lifecycle.
             liveData.observe(ecsBaseActivity, new EcsPageActivity.ObserverAdapter(logger));
         }
-        return sf.j_2.a;
+        return Unit.INSTANCE;
     }
 }

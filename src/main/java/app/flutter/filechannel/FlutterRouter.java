@@ -248,13 +248,13 @@ public final class FlutterRouter {
     static {
         // Schemes are built once at class load from routeBase; if it is unset, loading this class
         // throws.
-        String string_route = FlutterBridgePlugin.getRouteBase();
+        String string_route = FlutterBridgePlugin.routeBase;
         if (string_route == null) {
             Intrinsics.throwUninitializedPropertyAccessException("ROUTE_SCHEMA");
             throw null;
         }
         NATIVE_PAGE_SCHEME = string_route.concat("nativePage");
-        String string_route1 = FlutterBridgePlugin.getRouteBase();
+        String string_route1 = FlutterBridgePlugin.routeBase;
         if (string_route1 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("ROUTE_SCHEMA");
             throw null;

@@ -3,7 +3,7 @@ package com.tortarel.justerp.overseas.ecs.api;
 import androidx.lifecycle.LiveData;
 
 import com.tortarel.justerp.overseas.ecs.models.BaseCodeResponse;
-import com.tortarel.justerp.overseas.ecs.models.ERPPageResponse;
+import com.tortarel.justerp.overseas.ecs.models.ERPBuildResponse;
 import com.tortarel.justerp.overseas.network.models.BaseResponse;
 
 import java.util.ArrayList;
@@ -36,7 +36,7 @@ public interface EcsApi {
      * @param body         请求体
      */
     @POST("/custom/net")
-    LiveData<Resource2<ERPPageResponse<Object>>> reqERPNet(
+    LiveData<Resource2<ERPBuildResponse<Object>>> reqERPNet(
             @HeaderMap HashMap<String, String> customParams,
             @Body Object body);
 

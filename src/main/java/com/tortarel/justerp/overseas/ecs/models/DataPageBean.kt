@@ -1,6 +1,6 @@
 package com.tortarel.justerp.overseas.ecs.models
 
-import ja.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keys are PascalCase ("PageSize"), unlike PageBean's camelCase keys, so the two classes are not

@@ -1,6 +1,6 @@
 package com.tortarel.justerp.overseas.ecs.models
 
-import ja.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so a missing key leaves false or 0 rather than failing; isLast and

@@ -1,6 +1,6 @@
 package com.tortarel.justerp.overseas.ecs.models
 
-import ia.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Each inner rows list lines up by index with cols.

@@ -2,7 +2,7 @@ package com.tortarel.justerp.overseas.ecs.ui;
 
 import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener;
 
-import compress.CompressListener;
+import top.zibin.luban.OnNewCompressListener;
 
 import java.io.File;
 
@@ -10,7 +10,7 @@ import java.io.File;
  * Passes compression results back to the picker library as a source-to-result-path pair.
  */
 public final class CompressCallback
-  implements CompressListener
+  implements OnNewCompressListener
 {
   public final OnKeyValueResultCallbackListener callback;
   
@@ -23,13 +23,13 @@ public final class CompressCallback
   public final void onStart() {}
   
   @Override
-  public final void onSuccess(File compressFile, String source)
+  public final void onSuccess(String source, File compressFile)
   {
     callback.onCallback(source, compressFile.getAbsolutePath());
   }
   
   @Override
-  public final void onError(String source)
+  public final void onError(String source, Throwable error)
   {
     // A null result path means compression failed for that source.
     callback.onCallback(source, null);

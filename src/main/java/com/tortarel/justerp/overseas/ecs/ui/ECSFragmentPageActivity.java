@@ -1,5 +1,7 @@
 package com.tortarel.justerp.overseas.ecs.ui;
 
+import io.flutter.plugin.common.MethodChannel;
+
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
@@ -21,7 +23,8 @@ import android.util.Log;
 
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Transformations;
 
 import app.App;
 import app.AppContextHolder;
@@ -38,8 +41,7 @@ import flutter.bridge.UploadListener;
 
 import callbacks.CallbackWrapper;
 
-import channel.CallbackHolder;
-import channel.FlutterCallback;
+import io.flutter.plugin.common.MethodChannel;
 
 import com.tortarel.justerp.overseas.ecs.models.EcsHost;
 import com.luck.picture.lib.basic.PictureSelector;
@@ -51,16 +53,9 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener;
 import com.luck.picture.lib.utils.SandboxTransformUtils;
 
-import common.AppExecutors;
-import common.LanguageProvider;
+import app.utils.LanguageProvider;
 
-import compress.CompressItem;
-import compress.CompressListener;
-import compress.CompressRunnable;
-import compress.CompressTask;
-import compress.FileCompressItem;
-import compress.StringCompressItem;
-import compress.UriCompressItem;
+import top.zibin.luban.Luban;
 
 import event.EventDispatcher;
 
@@ -80,6 +75,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
+import java.util.concurrent.Executor;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.text.Regex;
@@ -95,16 +91,15 @@ import app.ecs.page.BooleanCallCallback;
 import app.ecs.page.DidWordsObserver;
 import app.ecs.page.EcsPageActivity;
 import app.ecs.page.FileRequestBody;
+import app.ecs.page.FlutterMethodRunnable;
 import app.ecs.page.PictureResultListener;
-import app.ecs.page.PictureSelectListener;
-import app.ecs.page.PictureSelectListenerAlt;
 import app.ecs.page.ThumbnailTask;
 import app.ecs.page.TranslateDataObserver;
 
 import app.bridge2.ActionRouter;
 import app.bridge2.ClassFactory;
 import app.bridge2.DownloadTask;
-import tasks.LiveDataMapper;
+import app.bridge2.MultiCallback;
 
 import utils.ActivityUtils;
 
@@ -116,17 +111,17 @@ public final class ECSFragmentPageActivity
 {
   public static final int DEFAULT_FLAG = 0;
   public final EventDispatcher dispatcher;
-  public CallbackHolder.FlutterResult fileCallback;
-  public CallbackHolder.FlutterResult scanCallback;
+  public MethodChannel.Result fileCallback;
+  public MethodChannel.Result scanCallback;
   
   public ECSFragmentPageActivity()
   {
     this.dispatcher = new EventDispatcher(9);
   }
   
-  public static final void handleSelectedMedia(ECSFragmentPageActivity activity, ArrayList list, CallbackHolder.FlutterResult callback)
+  public static final void handleSelectedMedia(ECSFragmentPageActivity activity, ArrayList list, MethodChannel.Result callback)
   {
-    ActivityUtils.init(activity);
+    ActivityUtils.showLoading(activity);
     Iterator iterator = list.iterator();
     Object found;
     LocalMedia media;
@@ -230,10 +225,10 @@ public final class ECSFragmentPageActivity
         }
         results.add(mediaPath.concat(";image/*"));
       }
-      ActivityUtils.reset();
-      AppExecutors.TaskExecutor executor = App.instance.executor;
+      ActivityUtils.hideLoading();
+      Executor executor = App.helper.getMainExecutor();
       if (executor != null) {
-        executor.execute(new androidx.activity.k_2(16, results));
+        executor.execute(new FlutterMethodRunnable(results));
       }
       if (callback != null) {
         // The callback is answered on the calling thread right after the background task is
@@ -337,14 +332,14 @@ public final class ECSFragmentPageActivity
   }
   
   @Override
-  public final void downloadFile(String url, FlutterCallback callback)
+  public final void getVideoFirstFrame(String url, MethodChannel.Result callback)
   {
     CallbackWrapper wrapper = new CallbackWrapper(this, 12, callback);
     new Thread(new DownloadTask(url, 22, wrapper)).start();
   }
   
   @Override
-  public final void uploadFile(ArrayList list, FlutterCallback callback)
+  public final void uploadFile(ArrayList list, MethodChannel.Result callback)
   {
     // Expected list layout: [0] url, [1] unused, [2] content type, [3] local file path. A short
     // list throws and reports false through the catch.
@@ -381,7 +376,7 @@ public final class ECSFragmentPageActivity
         return;
       }
       OkHttpClient client = new OkHttpClient();
-      MediaType mediaType = MediaType.a(contentType);
+      MediaType mediaType = MediaType.parse(contentType);
       FileRequestBody body = new FileRequestBody(mediaType, file);
       Request.Builder builder = new Request.Builder();
       builder.url(url);
@@ -398,7 +393,7 @@ public final class ECSFragmentPageActivity
   }
   
   @Override
-  public final void pickFile(String metaType, List list, FlutterCallback callback)
+  public final void openFile(String metaType, List list, MethodChannel.Result callback)
   {
     Locale locale = Locale.ROOT;
     String lowerType = metaType.toLowerCase(locale);
@@ -420,13 +415,13 @@ public final class ECSFragmentPageActivity
       {
         int mimeType = lowerMediaType.contains("video/*") ? SelectMimeType.ofAll() : SelectMimeType.ofImage();
         PictureSelector.create(this).openSystemGallery(mimeType).setSandboxFileEngine(new SandboxFileEngine())
-            .setCompressEngine(new CompressEngine()).forSystemResult(new PictureSelectListener(this, callback));
+            .setCompressEngine(new CompressEngine()).forSystemResult(new PictureResultListener(this, callback));
       }
       else
       {
         int mimeType = lowerMediaType.contains("video/*") ? SelectMimeType.ofAll() : SelectMimeType.ofImage();
         PictureSelector.create(this).openGallery(mimeType).setSandboxFileEngine(new SandboxFileEngine())
-            .setCompressEngine(new CompressEngine()).forResult(new PictureSelectListenerAlt(this, callback));
+            .setCompressEngine(new CompressEngine()).forResult(new PictureResultListener(this, callback));
       }
     }
   }
@@ -454,7 +449,7 @@ public final class ECSFragmentPageActivity
       }
       try
       {
-        CallbackHolder.FlutterResult callback = scanCallback;
+        MethodChannel.Result callback = scanCallback;
         if (callback != null) {
           callback.success(scanResult);
         }
@@ -509,7 +504,7 @@ public final class ECSFragmentPageActivity
           }
         }
         catch (Exception exception) {}
-        CallbackHolder.FlutterResult callback = fileCallback;
+        MethodChannel.Result callback = fileCallback;
         if (callback != null) {
           // A failed copy still answers, with a one-item list holding an empty path.
           callback.success(CollectionsKt.listOf(copiedPath));
@@ -517,7 +512,7 @@ public final class ECSFragmentPageActivity
       }
       else
       {
-        CallbackHolder.FlutterResult callback = fileCallback;
+        MethodChannel.Result callback = fileCallback;
         if (callback != null) {
           callback.success(new ArrayList<>());
         }
@@ -543,12 +538,12 @@ public final class ECSFragmentPageActivity
     FlutterBridgePlugin.uploadHandler = this;
     FlutterBridgePlugin.imageSaver = this;
     BaseWordViewModel.WordConfig wordConfig = getViewModel().wordConfig;
-    LiveDataMapper mapper = new LiveDataMapper(23, wordConfig);
-    androidx.lifecycle.s_2 translationData = n0_2.b(wordConfig.translation, mapper);
+    MultiCallback mapper = new MultiCallback(23, wordConfig);
+    LiveData translationData = Transformations.switchMap(wordConfig.wordLive, mapper);
     TranslateDataObserver translateObserver = new TranslateDataObserver(this);
     translationData.observe(this, new EcsPageActivity.ObserverAdapter(translateObserver));
     BaseWordViewModel.WordConfig titleConfig = getViewModel().wordConfig;
-    n0_2.b(titleConfig.title, new ActionRouter(22, titleConfig)).observe(this, new DidWordsObserver(this));
+    Transformations.switchMap(titleConfig.title, new ActionRouter(22, titleConfig)).observe(this, new DidWordsObserver(this));
   }
   
   @Override
@@ -580,13 +575,13 @@ public final class ECSFragmentPageActivity
   }
   
   @Override
-  public final void onEvent(int event)
+  public final void playSound(int event)
   {
-    dispatcher.dispatch(event);
+    dispatcher.play(event);
   }
   
   @Override
-  public final void scanCode(HashMap map, FlutterCallback callback)
+  public final void scan(HashMap map, MethodChannel.Result callback)
   {
     // Only one scan may be pending; while one is running, another request is dropped and its
     // callback never answered.
@@ -598,11 +593,11 @@ public final class ECSFragmentPageActivity
   }
   
   @Override
-  public final String getHostConfig(String key)
+  public final String getHost(String key)
   {
     if ("EcsHost".equals(key))
     {
-      String ecsHost = ((EcsHost)AppContextHolder.getConfig()).getEcsHost();
+      String ecsHost = ((EcsHost)AppContextHolder.getContentHosts()).getEcsHost();
       if (ecsHost.endsWith("/")) {
         ecsHost = ecsHost.substring(0, ecsHost.length() - 1);
       }
@@ -610,7 +605,7 @@ public final class ECSFragmentPageActivity
     }
     if ("ErpHost".equals(key))
     {
-      String erpHost = ((EcsHost)AppContextHolder.getConfig()).getErpHost();
+      String erpHost = ((EcsHost)AppContextHolder.getContentHosts()).getErpHost();
       if (erpHost.endsWith("/")) {
         erpHost = erpHost.substring(0, erpHost.length() - 1);
       }
@@ -618,20 +613,20 @@ public final class ECSFragmentPageActivity
     }
     if ("JstreamHost".equals(key))
     {
-      String jstreamHost = ((EcsHost)AppContextHolder.getConfig()).getJstreamHost();
+      String jstreamHost = ((EcsHost)AppContextHolder.getContentHosts()).getJstreamHost();
       if (jstreamHost.endsWith("/")) {
         jstreamHost = jstreamHost.substring(0, jstreamHost.length() - 1);
       }
       return jstreamHost;
     }
     if ("LanguageId".equals(key)) {
-      return LanguageProvider.getLanguageId();
+      return LanguageProvider.getSelectedLanguageId();
     }
     return null;
   }
   
   @Override
-  public final void saveImage(String imageData, FlutterCallback callback)
+  public final void saveImage(String imageData, MethodChannel.Result callback)
     throws IOException
   {
     if (TextUtils.isEmpty(imageData))
@@ -665,7 +660,7 @@ public final class ECSFragmentPageActivity
   }
   
   @Override
-  public final void openCamera(int type, FlutterCallback callback)
+  public final void addMedia(int type, MethodChannel.Result callback)
   {
     // type 0 selects images, 1 video, and any other value all media.
     int mimeType = type != 0 ? type != 1 ? SelectMimeType.ofAll() : SelectMimeType.ofVideo() : SelectMimeType.ofImage();
@@ -691,59 +686,13 @@ public final class ECSFragmentPageActivity
     @Override
     public final void onStartCompress(Context context, ArrayList<Uri> source, OnKeyValueResultCallbackListener call)
     {
-      CompressTask.CompressTaskBuilder builder = new CompressTask.CompressTaskBuilder(context);
-      Iterator<Uri> iterator = source.iterator();
-      // Each item keeps its position in the source list as its index.
-      int index = -1;
-      while (iterator.hasNext())
-      {
-        Object item = iterator.next();
-        index++;
-        boolean isString = item instanceof String;
-        ArrayList items = builder.items;
-        if (isString)
-        {
-          items.add(new StringCompressItem((String)item, index));
-          continue;
-        }
-        if (item instanceof File)
-        {
-          items.add(new FileCompressItem((File)item, index));
-          continue;
-        }
-        if (!(item instanceof Uri)) {
-          throw new IllegalArgumentException("Incoming data type exception, it must be String, File, Uri or Bitmap");
-        }
-        items.add(new UriCompressItem(builder, (Uri)item, index));
-      }
-      // The threshold value is passed to the compressor as is; its unit is defined by
-      // CompressTask.
-      builder.threshold = 100;
-      builder.mediaAdapter = new MediaAdapter(23);
-      builder.classFactory = new ClassFactory(19);
-      builder.listener = new CompressCallback(call);
-      CompressTask task = new CompressTask(builder);
-      ArrayList pending = task.items;
-      if (pending != null && pending.size() != 0)
-      {
-        Iterator pendingIterator = pending.iterator();
-        while (pendingIterator.hasNext())
-        {
-          CompressItem compressItem = (CompressItem)pendingIterator.next();
-          // Items run one at a time on the shared serial executor and are removed from the pending
-          // list as they are queued.
-          AsyncTask.SERIAL_EXECUTOR.execute(new CompressRunnable(task, builder.context, compressItem));
-          pendingIterator.remove();
-        }
-      }
-      else
-      {
-        CompressListener listener = task.listener;
-        if (listener != null) {
-          // An empty input is reported as one error with an empty source key.
-          listener.onError("");
-        }
-      }
+      // Sources at or under 100 KB are kept as they are; the rename listener names the results
+      // and the filter picks what is compressed.
+      Luban.with(context).load(source).ignoreBy(100)
+          .setRenameListener(new MediaAdapter(23))
+          .filter(new ClassFactory(19))
+          .setCompressListener(new CompressCallback(call))
+          .launch();
     }
   }
 }

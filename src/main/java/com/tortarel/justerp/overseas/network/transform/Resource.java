@@ -26,6 +26,13 @@ public final class Resource<T> {
         return new Resource<>(Status.ERROR, data, message);
     }
 
+    /** An error of the request named module. */
+    public static <T> Resource<T> error(String message, T data, String module) {
+        Resource<T> resource = error(message, data);
+        resource.module = module;
+        return resource;
+    }
+
     public static <T> Resource<T> loading(T data) {
         return new Resource<>(Status.LOADING, data, null);
     }

@@ -1,6 +1,8 @@
 package com.tortarel.justerp.overseas.ecs.models.word.flutter;
 
-import collections.CollectionsUtils;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import com.tortarel.justerp.overseas.language.model.word.base.EmptyCommon;
 import com.tortarel.justerp.overseas.language.model.word.base.InternationalWordModel;
@@ -8,9 +10,6 @@ import com.tortarel.justerp.overseas.language.model.word.base.InternationalWordM
 import java.util.List;
 import java.util.Map;
 
-import pairs.NamedPair;
-
-import maps.MapBuilders;
 
 /**
  * Registry of the Flutter word modules: each key names a module and each value is the class its
@@ -26,58 +25,58 @@ public final class WordsMapKt {
 
         // Every key here must also appear in genKeyWords; adding a module means editing both
         // lists.
-        return MapBuilders.mapOf(
-            new NamedPair<>("buyerFilter:words", BuyerFilterWordModel.class),
-            new NamedPair<>("addTicket:words", AddTicketWordModel.class),
-            new NamedPair<>("templateEdit:words", TemplateEditWordModel.class),
-            new NamedPair<>("unpaidOrder:words", UnpaidOrderWordModel.class),
-            new NamedPair<>("home:words", HomeWordModel.class),
-            new NamedPair<>("account:words", AccountWordModel.class),
-            new NamedPair<>("supplier:words", SupplierWordModel.class),
-            new NamedPair<>("logistic:words", LogisticWordModel.class),
-            new NamedPair<>("pwd:words", PwdWordModel.class),
-            new NamedPair<>("orderFilter:words", OrderFilterWordModel.class),
-            new NamedPair<>("tag:words", TagWordModel.class),
-            new NamedPair<>("purchase:words", PurchaseWordModel.class),
-            new NamedPair<>("editGoods:words", EditGoodsWordModel.class),
-            new NamedPair<>("scanDistribution:words", ScanDistributionWordModel.class),
-            new NamedPair<>("changeQuestion:words", ChangeQuestionWordModel.class),
-            new NamedPair<>("warehouseBoard:words", WarehouseBoardWordModel.class),
-            new NamedPair<>("inventory:words", InventoryWordModel.class),
-            new NamedPair<>("order:words", OrderWordModel.class),
-            new NamedPair<>("upsellReport:words", UpsellReportWordModel.class),
-            new NamedPair<>("orderTag:words", OrderTagWordModel.class),
-            new NamedPair<>("orderReport:words", OrderReportWordModel.class),
-            new NamedPair<>("purchaseFilter:words", PurchaseFilterWordModel.class),
-            new NamedPair<>("cancelCOD:words", CancelCODWordModel.class),
-            new NamedPair<>("goods:words", GoodsWordModel.class),
-            new NamedPair<>("orderDetail:words", OrderDetailWordModel.class),
-            new NamedPair<>("accountDeletion:words", AccountDeletionWordModel.class),
-            new NamedPair<>("ticketList:words", TicketListWordModel.class),
-            new NamedPair<>("cancelOrder:words", CancelOrderWordModel.class),
-            new NamedPair<>("goodsReport:words", GoodsReportWordModel.class),
-            new NamedPair<>("inventoryGoods:words", InventoryGoodsWordModel.class),
-            new NamedPair<>("ticketDetail:words", TicketDetailWordModel.class),
-            new NamedPair<>("privacy:words", PrivacyWordModel.class),
-            new NamedPair<>("coupon:words", CouponWordModel.class),
-            new NamedPair<>("expressRegistration:words", ExpressRegistrationWordModel.class),
-            new NamedPair<>("addPurchase:words", AddPurchaseWordModel.class),
-            new NamedPair<>("reportFilter:words", ReportFilterWordModel.class),
-            new NamedPair<>("orderList:words", OrderListWordModel.class),
-            new NamedPair<>("chat:words", ChatWordModel.class),
-            new NamedPair<>("orderDistribution:words", OrderDistributionWordModel.class),
-            new NamedPair<>("editSupplier:words", EditSupplierWordModel.class),
-            new NamedPair<>("orderBuyer:words", OrderBuyerWordModel.class),
-            new NamedPair<>("register:words", RegisterWordModel.class),
-            new NamedPair<>("classify:words", ClassifyWordModel.class),
-            new NamedPair<>("bank:words", BankWordModel.class),
-            new NamedPair<>("template:words", TemplateWordModel.class),
-            new NamedPair<>("goodsFilter:words", GoodsFilterWordModel.class),
-            new NamedPair<>("setSalesman:words", SetSalesmanWordModel.class),
-            new NamedPair<>("salesBoard:words", SalesBoardWordModel.class),
-            new NamedPair<>("preview:words", PreviewWordModel.class),
-            new NamedPair<>("markUpsellStatus:words", MarkUpsellStatusWordModel.class),
-            new NamedPair<>("shopFilter:words", ShopFilterWordModel.class)
+        return MapsKt.mapOf(
+            new Pair<>("buyerFilter:words", BuyerFilterWordModel.class),
+            new Pair<>("addTicket:words", AddTicketWordModel.class),
+            new Pair<>("templateEdit:words", TemplateEditWordModel.class),
+            new Pair<>("unpaidOrder:words", UnpaidOrderWordModel.class),
+            new Pair<>("home:words", HomeWordModel.class),
+            new Pair<>("account:words", AccountWordModel.class),
+            new Pair<>("supplier:words", SupplierWordModel.class),
+            new Pair<>("logistic:words", LogisticWordModel.class),
+            new Pair<>("pwd:words", PwdWordModel.class),
+            new Pair<>("orderFilter:words", OrderFilterWordModel.class),
+            new Pair<>("tag:words", TagWordModel.class),
+            new Pair<>("purchase:words", PurchaseWordModel.class),
+            new Pair<>("editGoods:words", EditGoodsWordModel.class),
+            new Pair<>("scanDistribution:words", ScanDistributionWordModel.class),
+            new Pair<>("changeQuestion:words", ChangeQuestionWordModel.class),
+            new Pair<>("warehouseBoard:words", WarehouseBoardWordModel.class),
+            new Pair<>("inventory:words", InventoryWordModel.class),
+            new Pair<>("order:words", OrderWordModel.class),
+            new Pair<>("upsellReport:words", UpsellReportWordModel.class),
+            new Pair<>("orderTag:words", OrderTagWordModel.class),
+            new Pair<>("orderReport:words", OrderReportWordModel.class),
+            new Pair<>("purchaseFilter:words", PurchaseFilterWordModel.class),
+            new Pair<>("cancelCOD:words", CancelCODWordModel.class),
+            new Pair<>("goods:words", GoodsWordModel.class),
+            new Pair<>("orderDetail:words", OrderDetailWordModel.class),
+            new Pair<>("accountDeletion:words", AccountDeletionWordModel.class),
+            new Pair<>("ticketList:words", TicketListWordModel.class),
+            new Pair<>("cancelOrder:words", CancelOrderWordModel.class),
+            new Pair<>("goodsReport:words", GoodsReportWordModel.class),
+            new Pair<>("inventoryGoods:words", InventoryGoodsWordModel.class),
+            new Pair<>("ticketDetail:words", TicketDetailWordModel.class),
+            new Pair<>("privacy:words", PrivacyWordModel.class),
+            new Pair<>("coupon:words", CouponWordModel.class),
+            new Pair<>("expressRegistration:words", ExpressRegistrationWordModel.class),
+            new Pair<>("addPurchase:words", AddPurchaseWordModel.class),
+            new Pair<>("reportFilter:words", ReportFilterWordModel.class),
+            new Pair<>("orderList:words", OrderListWordModel.class),
+            new Pair<>("chat:words", ChatWordModel.class),
+            new Pair<>("orderDistribution:words", OrderDistributionWordModel.class),
+            new Pair<>("editSupplier:words", EditSupplierWordModel.class),
+            new Pair<>("orderBuyer:words", OrderBuyerWordModel.class),
+            new Pair<>("register:words", RegisterWordModel.class),
+            new Pair<>("classify:words", ClassifyWordModel.class),
+            new Pair<>("bank:words", BankWordModel.class),
+            new Pair<>("template:words", TemplateWordModel.class),
+            new Pair<>("goodsFilter:words", GoodsFilterWordModel.class),
+            new Pair<>("setSalesman:words", SetSalesmanWordModel.class),
+            new Pair<>("salesBoard:words", SalesBoardWordModel.class),
+            new Pair<>("preview:words", PreviewWordModel.class),
+            new Pair<>("markUpsellStatus:words", MarkUpsellStatusWordModel.class),
+            new Pair<>("shopFilter:words", ShopFilterWordModel.class)
         );
     }
 
@@ -88,7 +87,7 @@ public final class WordsMapKt {
     public static final List<String> genKeyWords() {
         // Keep this list and the map in step. A key missing here is never listed, and one missing
         // from the map has no class to bind.
-        return CollectionsUtils.listOf(new String[]{
+        return CollectionsKt.listOf(new String[]{
                 "buyerFilter:words",
                 "addTicket:words",
                 "templateEdit:words",

@@ -1,6 +1,6 @@
 package com.tortarel.justerp.overseas.ecs.models.word.message;
 
-import cg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.tortarel.justerp.overseas.language.model.word.base.AbsWordBean;
 

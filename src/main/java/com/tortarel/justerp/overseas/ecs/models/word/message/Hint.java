@@ -1,28 +1,16 @@
 package com.tortarel.justerp.overseas.ecs.models.word.message;
 
-import cg.Intrinsics;
-
 import com.tortarel.justerp.overseas.language.model.word.base.AbsWordBean;
 
-/**
- * Same non-null contract as AudioHintBean: empty default, setter rejects null.
- */
+/** The chat page's hints: where a downloaded file was saved ({0} the app, {1} the path). */
 public class Hint extends AbsWordBean {
     private String downloadPathHint = "";
 
-    public final String getDownloadPathHint() {
-        return this.downloadPathHint;
+    public String getDownloadPathHint() {
+        return downloadPathHint;
     }
 
-    public final void setDownloadPathHint(String str) {
-        Intrinsics.checkNotNullParameter(str, "value");
-        this.downloadPathHint = str;
-    }
-
-    /**
-     * Matches AudioHintBean's module name; changing one alone would split the chat words.
-     */
-    @Override // com.tortarel.justerp.overseas.language.model.word.base.AbsWordBean
+    @Override
     public String getModuleName() {
         return "ChatWordsModel";
     }
