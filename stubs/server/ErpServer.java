@@ -31,6 +31,8 @@ public final class ErpServer {
     private final HttpServer http;
     private final KeyPair keys;
     private final Map<String, String> accounts;
+    /** The account each issued token belongs to. */
+    private final Map<String, String> tokens = new java.util.concurrent.ConcurrentHashMap<>();
     private final Gson gson = new Gson();
     /** The paths asked for, oldest first. */
     public final List<String> requests = new CopyOnWriteArrayList<>();
@@ -80,6 +82,9 @@ public final class ErpServer {
             case "/api/Account/Login":
                 answer = login(gson.fromJson(body, JsonObject.class));
                 break;
+            case "/api/Account/GetProfile":
+                answer = profile(exchange.getRequestHeaders().getFirst("jst-token"));
+                break;
             case "/api/Account/GetInitializationData":
                 answer = ok(policies());
                 break;
@@ -121,13 +126,27 @@ public final class ErpServer {
             return failure("Wrong account or password");
         }
         Map<String, Object> token = new LinkedHashMap<>();
-        token.put("access", UUID.randomUUID().toString());
+        String access = UUID.randomUUID().toString();
+        tokens.put(access, account);
+        token.put("access", access);
         token.put("name", account);
         token.put("companyId", "1");
         // Seconds since 1970, a week ahead.
         token.put("expires", System.currentTimeMillis() / 1000 + 7 * 24 * 3600);
         token.put("versionNo", "1.0");
         return ok(token);
+    }
+
+    private Object profile(String token) {
+        String account = token == null ? null : tokens.get(token);
+        if (account == null) {
+            return failure("Not signed in");
+        }
+        Map<String, Object> profile = new LinkedHashMap<>();
+        profile.put("accountId", account);
+        profile.put("name", account);
+        profile.put("companyId", "1");
+        return ok(profile);
     }
 
     private Object words(JsonObject request) {

@@ -524,7 +524,7 @@ public final class ECSFragmentPageActivity
   public final void onCreate(Bundle bundle)
   {
     super.onCreate(bundle);
-    // Registers this activity as the bridge's handlers; onDestroy clears only some of them.
+    // Registers this activity as the bridge's handlers; onDestroy clears them again.
     FlutterBridgePlugin.soundPlayer = this;
     FlutterBridgePlugin.wordsHandler = getViewModel();
     FlutterBridgePlugin.networkHandler = getViewModel();
@@ -552,6 +552,16 @@ public final class ECSFragmentPageActivity
     FlutterBridgePlugin.soundPlayer = null;
     FlutterBridgePlugin.wordsHandler = null;
     FlutterBridgePlugin.networkHandler = null;
+    FlutterBridgePlugin.mediaHandler = null;
+    FlutterBridgePlugin.chatHandler = null;
+    FlutterBridgePlugin.recordingHandler = null;
+    FlutterBridgePlugin.orientationHandler = null;
+    FlutterBridgePlugin.hostConfig = null;
+    FlutterBridgePlugin.barcodeScanner = null;
+    FlutterBridgePlugin.videoFrameHandler = null;
+    FlutterBridgePlugin.uploadHandler = null;
+    FlutterBridgePlugin.downloadHandler = null;
+    FlutterBridgePlugin.audioTimeHandler = null;
     FlutterBridgePlugin.imageSaver = null;
     scanCallback = null;
     try

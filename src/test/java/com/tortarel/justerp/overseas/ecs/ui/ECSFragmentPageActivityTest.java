@@ -1,0 +1,120 @@
+package com.tortarel.justerp.overseas.ecs.ui;
+
+import static app.Screens.signedIn;
+import static app.Screens.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import app.AppTestRunner;
+import app.flutter.filechannel.FlutterFileChannel;
+
+import flutter.bridge.FlutterBridgePlugin;
+
+import io.flutter.embedding.engine.dart.DartExecutor;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import server.ErpServer;
+
+/** The ERP home page, reached by signing in, and what Dart asks of it over the channel. */
+@RunWith(AppTestRunner.class)
+public class ECSFragmentPageActivityTest {
+    private ErpServer server;
+    private ActivityController<ECSFragmentPageActivity> controller;
+    private ECSFragmentPageActivity page;
+
+    static final class Reply implements MethodChannel.Result {
+        volatile Object value;
+
+        @Override
+        public void success(Object result) {
+            value = result;
+        }
+
+        @Override
+        public void error(String errorCode, String errorMessage, Object errorDetails) {
+            value = errorCode;
+        }
+
+        @Override
+        public void notImplemented() {
+            value = "notImplemented";
+        }
+    }
+
+    private static Reply call(String method, Object arguments) {
+        Reply reply = new Reply();
+        FlutterFileChannel.instance.channel.handle(new MethodCall(method, arguments), reply);
+        return reply;
+    }
+
+    @Before
+    public void openHome() throws Exception {
+        server = new ErpServer(Collections.singletonMap("demo", "secret1")).start();
+        controller = Robolectric.buildActivity(ECSFragmentPageActivity.class, signedIn(server.url(), "demo", "secret1")).setup();
+        page = controller.get();
+        waitUntil(() -> page.flutterFragment != null);
+    }
+
+    @After
+    public void stopServer() {
+        ShadowLooper.idleMainLooper();
+        server.stop();
+    }
+
+    @Test
+    public void homeShowsTheFlutterPageWithTheProfileAndHoldsTheBridgeUntilClosed() {
+        assertEquals("home", page.flutterFragment.getUrl());
+        assertTrue(String.valueOf(page.flutterFragment.getUrlParams().get("profile")).contains("\"accountId\":\"demo\""));
+        assertSame(page, FlutterBridgePlugin.hostConfig);
+        assertSame(page.getViewModel(), FlutterBridgePlugin.networkHandler);
+        controller.pause().stop().destroy();
+        assertNull(FlutterBridgePlugin.hostConfig);
+        assertNull(FlutterBridgePlugin.barcodeScanner);
+        assertNull(FlutterBridgePlugin.networkHandler);
+    }
+
+    @Test
+    public void dartNetworkRequestsAreAnsweredWithTheServersJson() throws InterruptedException {
+        Map<String, Object> request = new HashMap<>();
+        request.put("module", "org");
+        request.put("path", "/org/api/Account/GetProfile");
+        request.put("method", "get");
+        Map<String, Object> reqParams = new HashMap<>();
+        reqParams.put("headers", new HashMap<>());
+        request.put("reqParams", reqParams);
+        Reply reply = call("getNetwork", request);
+        waitUntil(() -> reply.value != null);
+        assertTrue(String.valueOf(reply.value).contains("\"accountId\":\"demo\""));
+    }
+
+    @Test
+    public void pageWordsAreSentToDart() throws InterruptedException {
+        DartExecutor dart = (DartExecutor) FlutterFileChannel.instance.channel.messenger;
+        call("getIntlWords", new ArrayList<>(Arrays.asList("chat", "chat:words")));
+        waitUntil(() -> dart.sent.stream().anyMatch(sent -> sent.method.equals("setIntlWords")
+                && "chat:words".equals(((List<?>) sent.arguments).get(0))));
+    }
+
+    @Test
+    public void hostGetterAnswersTheServerWhileAPageIsOpen() {
+        assertEquals(server.url().substring(0, server.url().length() - 1), call("getEcsHost", null).value);
+    }
+}
