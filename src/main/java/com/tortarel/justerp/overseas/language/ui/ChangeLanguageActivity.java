@@ -16,26 +16,26 @@ import com.tortarel.justerp.overseas.app.R;
 import com.tortarel.justerp.overseas.language.adapter.LanguageAdapter;
 import com.tortarel.justerp.overseas.language.api.LanguageServer;
 
-import bridge.ActionFunction;
-import bridge.ActionObserver;
+import app.App;
+import app.AppContextHolder;
 import app.bridge2.ActionRouter;
-import config.AppConfig;
-import constants.ServerConfig;
+import baseadapter.BaseRecyclerAdapter;
+import bridge.ActionObserver;
+import functions.LiveDataRouter;
 import language.BaseWordViewModel;
 import language.ChangeLangViewModel;
 import language.ChangeLangWordConfig;
 import app.ui.base.ResourceObserver;
-import network.RetrofitManager;
+import retrofit.RetrofitManager;
 import observer.ChangeLanguageObserver;
 import observer.DefaultObserver;
-import provider.LanguageProvider;
-import recycler.RecyclerAdapter;
+import app.utils.LanguageProvider;
 import repository.TranslateRepository;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class ChangeLanguageActivity extends BaseActivity<ChangeLangWordConfig> implements RecyclerAdapter.OnItemClickListener {
+public class ChangeLanguageActivity extends BaseActivity<ChangeLangWordConfig> implements BaseRecyclerAdapter.OnItemClickListener {
 
     @BindView(R.id.list)
     RecyclerView listView;
@@ -55,7 +55,7 @@ public class ChangeLanguageActivity extends BaseActivity<ChangeLangWordConfig> i
 
         RetrofitManager retrofitManager = RetrofitManager.getInstance();
         viewModel2.repository = new TranslateRepository(
-                AppConfig.instance, retrofitManager.createService(retrofitManager.getRetrofit(ServerConfig.baseUrl), LanguageServer.class));
+                App.helper, (LanguageServer) retrofitManager.create(retrofitManager.getRetrofit(AppContextHolder.getContentHosts().getTranslateHost()), LanguageServer.class));
 
         viewModel2.fetchLanguages().observe(this,new ChangeLanguageObserver(this, 0));
 
@@ -63,7 +63,7 @@ public class ChangeLanguageActivity extends BaseActivity<ChangeLangWordConfig> i
 
         // Each new value posted to loadRequest is mapped through the function, and the result is
         // observed by this activity.
-        Transformations.b(viewModel2.loadRequest, new ActionFunction(21, viewModel2)).observe(this, new ActionObserver(1, this));
+        Transformations.switchMap(viewModel2.versionHint, new LiveDataRouter(21, viewModel2)).observe(this, new ActionObserver(1, this));
 
         viewModel2.loadFailed.observe(this,new ChangeLanguageObserver(this, 1));
     }
@@ -81,14 +81,14 @@ public class ChangeLanguageActivity extends BaseActivity<ChangeLangWordConfig> i
         menuView.setImageResource(R.mipmap.icon_confirm);
 
         listView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        adapter = new LanguageAdapter(this, LanguageProvider.getLanguages(), new ArrayList<>());
+        adapter = new LanguageAdapter(this, LanguageProvider.getSelectedLanguageId(), new ArrayList<>());
         listView.setAdapter(adapter);
         adapter.onItemClickListener = this;
 
         BaseWordViewModel.WordConfig fc = viewModel.wordConfig;
         // Observing the mapped title keeps the transformation active, so setting the title below
         // starts the word file load.
-        Transformations.b(fc.title, new ActionRouter(22, fc)).observe(this, new DefaultObserver());
+        Transformations.switchMap(fc.title, new ActionRouter(22, fc)).observe(this, new DefaultObserver());
 
         // The %1s placeholder is filled in by the observer chain above, before the file is read.
         viewModel.wordConfig.title.setValue("language/default_%1s_word.json");
@@ -109,8 +109,8 @@ public class ChangeLanguageActivity extends BaseActivity<ChangeLangWordConfig> i
      * plain Object, and the cast then throws ClassCastException, which the catch does not handle.
      */
     @Override
-    public final void onItemClick(RecyclerAdapter recyclerAdapter, int index) {
-        List items = adapter.items;
+    public final void onItemClick(BaseRecyclerAdapter recyclerAdapter, int index) {
+        List items = adapter.dataList;
         Languages data = (Languages) (items == null ? new Object() : items.get(index));
         try {
             adapter.selectedLanguageId = data.getLanguageId();
@@ -135,7 +135,7 @@ public class ChangeLanguageActivity extends BaseActivity<ChangeLangWordConfig> i
                 viewModel2.messageData.setValue(oldLanguage.getLanguageId());
                 viewModel2.persistSelectedLanguage();
                 // Falls back to version "1" when no language version has been stored yet.
-                String version = LanguageProvider.getPreferences().getString("languageVersion", "1");
+                String version = LanguageProvider.getPrefs().getString("languageVersion", "1");
                 viewModel2.loadWordsForVersion(version);
             } else
                 viewModel2.messageData.setValue("");

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tortarel.justerp.app.baseui.BaseActivity_ViewBinding;
 import com.tortarel.justerp.overseas.app.R;
 
-import binding.Utils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the list view into the activity and clears it again on unbind. unbind can run only once
