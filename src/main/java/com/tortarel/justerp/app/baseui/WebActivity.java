@@ -24,8 +24,7 @@ import com.tortarel.justerp.overseas.app.R;
 
 import databinding.ActivityWebBinding;
 
-import strings.StringChecks;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.barcode.TextUtils2;
 
@@ -174,7 +173,7 @@ public final class WebActivity
           WebActivity activity = WebActivity.this;
           String titleExtra = activity.getIntent().getStringExtra("title");
           int i;
-          if ((titleExtra != null) && (!StringChecks.isBlank(titleExtra))) {
+          if ((titleExtra != null) && (!StringsKt.isBlank(titleExtra))) {
             i = 0;
           } else {
             i = 1;
@@ -240,8 +239,8 @@ public final class WebActivity
     String html = getIntent().getStringExtra("html");
     // Cookies are scoped to the url without its query part
     String cookieUrl;
-    if ((url != null) && (StringUtils.contains(url, "?", false))) {
-      cookieUrl = url.substring(0, StringUtils.indexOf(url, "?", 0, false, 6));
+    if ((url != null) && (StringsKt.contains(url, "?", false))) {
+      cookieUrl = url.substring(0, url.indexOf("?"));
     } else {
       cookieUrl = url;
     }
@@ -381,7 +380,7 @@ public final class WebActivity
   }
   
   @Override
-  public final Class<WebViewModel> viewModelClass()
+  public final Class<WebViewModel> getViewModelClass()
   {
     return WebViewModel.class;
   }

@@ -1,6 +1,5 @@
 package com.tortarel.justerp.overseas.app
 
-import a1.s_2
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
@@ -11,18 +10,18 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
+import androidx.core.app.NotificationCompat
+import app.utils.LanguageProvider
 import com.google.firebase.messaging.FirebaseMessagingService
-import ea.t_2
-import p0.f_2
-import store.LanguageProvider
+import com.google.firebase.messaging.RemoteMessage
 
 class ErpFirebaseMessagingService : FirebaseMessagingService() {
     companion object {
         fun buildInventoryNotification(
-            message: t_2,
+            message: RemoteMessage,
             context: Context,
         ) {
-            val msgObj = message.h() as f_2
+            val msgObj = message.data
             // Messages whose action is missing or anything other than InventoryWarning are ignored
             // without notifying.
             val action = msgObj.getOrDefault("action", null) as String? ?: ""
@@ -53,21 +52,21 @@ class ErpFirebaseMessagingService : FirebaseMessagingService() {
                     )
                 val resources =
                     context.applicationContext.resources
-                val notificationBuilder = s_2(context, "default")
+                val notificationBuilder = NotificationCompat.Builder(context, "default")
                 // Colour, small icon, title, text, auto-cancel flag, large icon and tap intent
-                notificationBuilder.o = resources.getColor(R.color.main_color)
-                notificationBuilder.s.icon = R.mipmap.ic_app
-                notificationBuilder.e = s_2.b(title)
-                notificationBuilder.f = s_2.b(body)
-                // Flag 16 is the auto-cancel flag, so the notification is dismissed on tap.
-                notificationBuilder.c(16, true)
-                notificationBuilder.d(
+                notificationBuilder.setColor(resources.getColor(R.color.main_color))
+                notificationBuilder.setSmallIcon(R.mipmap.ic_app)
+                notificationBuilder.setContentTitle(title)
+                notificationBuilder.setContentText(body)
+                // Auto-cancel, so the notification is dismissed on tap.
+                notificationBuilder.setAutoCancel(true)
+                notificationBuilder.setLargeIcon(
                     BitmapFactory.decodeResource(
                         resources,
                         R.mipmap.ic_app,
                     ),
                 )
-                notificationBuilder.g = pendingIntent
+                notificationBuilder.setContentIntent(pendingIntent)
                 val notificationManager =
                     context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
                 // Channels exist only from Android O onward; creating the same id again is
@@ -83,22 +82,21 @@ class ErpFirebaseMessagingService : FirebaseMessagingService() {
                 }
                 // The fixed id 1 means each new warning replaces the previous notification instead
                 // of stacking.
-                notificationManager.notify(1, notificationBuilder.a())
+                notificationManager.notify(1, notificationBuilder.build())
             }
         }
     }
 
-    override fun onMessageReceived(message: t_2) {
-        Log.i("FCM", "onMessageReceived:" + message.h())
+    override fun onMessageReceived(message: RemoteMessage) {
+        Log.i("FCM", "onMessageReceived:" + message.data)
         // Building runs on the main thread; this service is passed as the Context.
         Handler(Looper.getMainLooper()).post { buildInventoryNotification(message, this) }
     }
 
     override fun onNewToken(token: String) {
-        val account = LanguageProvider.c().getString("account", "")
-        // The format string has no placeholder, so the key is always fcm_token whatever the
-        // account value.
-        val key = String.format("fcm_token", account)
-        LanguageProvider.d(token, key)
+        val account = LanguageProvider.getPrefs().getString("account", "")
+        // The key carries the account, e.g. "a1_fcm_token".
+        val key = String.format("%1s_fcm_token", account)
+        LanguageProvider.putValue(token, key)
     }
 }

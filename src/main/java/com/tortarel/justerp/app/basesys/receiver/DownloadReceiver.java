@@ -55,7 +55,7 @@ public class DownloadReceiver extends BroadcastReceiver {
                         cursor.close();
                     }
                     if (useFileProvider) {
-                        uri = FileProvider.getUriForFile(App.appContext, App.appContext.getPackageName() + ".fileProvider",
+                        uri = FileProvider.getUriForFile(App.instance, App.instance.getPackageName() + ".fileProvider",
                                 new File(path));
                     } else {
                         uri = Uri.parse("file://" + path);
@@ -64,8 +64,8 @@ public class DownloadReceiver extends BroadcastReceiver {
                         if (mediaType.equals("application/vnd.android.package-archive")) {
                             Intent install = new Intent(Intent.ACTION_VIEW)
                                     .setDataAndType(uri, "application/vnd.android.package-archive");
-                            if (!App.appContext.getPackageManager().queryIntentActivities(install, 0).isEmpty()) {
-                                App.appContext.startActivity(install.setFlags(
+                            if (!App.instance.getPackageManager().queryIntentActivities(install, 0).isEmpty()) {
+                                App.instance.startActivity(install.setFlags(
                                         Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION));
                             }
                         } else {
