@@ -85,6 +85,13 @@ public final class ErpServer {
             case "/api/Account/GetProfile":
                 answer = profile(exchange.getRequestHeaders().getFirst("jst-token"));
                 break;
+            case "/api/Account/GetApkInfo":
+                answer = ok(apkInfo());
+                break;
+            case "/files/app.apk":
+                exchange.getResponseHeaders().set("Content-Disposition", "attachment; filename=app.apk");
+                sendBytes(exchange, "application/vnd.android.package-archive", APK);
+                return;
             case "/api/Account/GetInitializationData":
                 answer = ok(policies());
                 break;
@@ -135,6 +142,16 @@ public final class ErpServer {
         token.put("expires", System.currentTimeMillis() / 1000 + 7 * 24 * 3600);
         token.put("versionNo", "1.0");
         return ok(token);
+    }
+
+    /** The newest app package: the version its app should be at, and where to get it. */
+    private Map<String, Object> apkInfo() {
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("AppApkVersion", LATEST_VERSION);
+        info.put("AppApkMiniVersion", "1.0.0");
+        info.put("AppForceUpdate", false);
+        info.put("AppApkDownloadPath", url() + "files/app.apk");
+        return info;
     }
 
     private Object profile(String token) {
@@ -207,6 +224,14 @@ public final class ErpServer {
         return new String(input.readAllBytes(), StandardCharsets.UTF_8);
     }
 
+    private static void sendBytes(HttpExchange exchange, String type, byte[] bytes) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
     private static void send(HttpExchange exchange, int status, String type, String text) throws IOException {
         byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", type + "; charset=utf-8");
@@ -215,6 +240,11 @@ public final class ErpServer {
             out.write(bytes);
         }
     }
+
+    /** The version of the package the server offers. */
+    public static final String LATEST_VERSION = "1.1.0";
+    /** The package it offers: a zip archive, as an app package is. */
+    private static final byte[] APK = {'P', 'K', 5, 6, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
 
     /** The server's words, by language, then section (as the app's word models name them). */
     private static final Map<String, Map<String, Map<String, String>>> WORDS = new LinkedHashMap<>();
