@@ -36,6 +36,8 @@ public final class ErpServer {
     private final Gson gson = new Gson();
     /** The paths asked for, oldest first. */
     public final List<String> requests = new CopyOnWriteArrayList<>();
+    /** The files put with PUT, by path. */
+    public final Map<String, byte[]> files = new java.util.concurrent.ConcurrentHashMap<>();
     /** The bodies of the translation uploads (TranslateAll). */
     public final List<String> uploads = new CopyOnWriteArrayList<>();
 
@@ -73,6 +75,11 @@ public final class ErpServer {
             path = path.substring(4);
         }
         requests.add(path);
+        if ("PUT".equals(exchange.getRequestMethod())) {
+            files.put(path, exchange.getRequestBody().readAllBytes());
+            send(exchange, 200, "application/json", gson.toJson(ok(Boolean.TRUE)));
+            return;
+        }
         String body = read(exchange.getRequestBody());
         Object answer;
         switch (path) {

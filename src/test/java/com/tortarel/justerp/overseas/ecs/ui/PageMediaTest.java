@@ -1,0 +1,131 @@
+package com.tortarel.justerp.overseas.ecs.ui;
+
+import static app.Screens.PACKAGE;
+import static app.Screens.waitUntil;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.DownloadManager;
+import android.content.Intent;
+import android.net.Uri;
+
+import app.AppTestRunner;
+import app.flutter.filechannel.FlutterFileChannel;
+
+import com.luck.picture.lib.entity.LocalMedia;
+
+import flutter.params.PageBean;
+
+import io.flutter.embedding.engine.dart.DartExecutor;
+import io.flutter.plugin.common.MethodCall;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+
+import server.ErpServer;
+
+/** What a Flutter page asks the app to do with files and media. */
+@RunWith(AppTestRunner.class)
+public class PageMediaTest {
+    private ErpServer server;
+    private ECSFragmentPageActivity page;
+
+    @Before
+    public void openPage() throws Exception {
+        server = new ErpServer(Collections.emptyMap()).start();
+        Intent open = new Intent(PACKAGE + ".ECSFragmentPageActivity").setPackage(PACKAGE)
+                .putExtra("pageBean", new PageBean(new HashMap<>(), "orders"));
+        page = Robolectric.buildActivity(ECSFragmentPageActivity.class, open).setup().get();
+    }
+
+    @After
+    public void stopServer() {
+        ShadowLooper.idleMainLooper();
+        server.stop();
+    }
+
+    private static ECSFragmentPageActivityTest.Reply call(String method, Object arguments) {
+        ECSFragmentPageActivityTest.Reply reply = new ECSFragmentPageActivityTest.Reply();
+        FlutterFileChannel.instance.channel.handle(new MethodCall(method, arguments), reply);
+        return reply;
+    }
+
+    private static File file(String name, String text) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(text.getBytes(StandardCharsets.UTF_8));
+        }
+        return file;
+    }
+
+    @Test
+    public void aPickedDocumentIsCopiedAndItsPathAnswered() throws Exception {
+        ECSFragmentPageActivityTest.Reply reply = call("openFile", new ArrayList<>(Arrays.asList("*/*", "1", new ArrayList<>(), "false")));
+        ShadowActivity.IntentForResult picker = shadowOf(page).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.getAction());
+        File chosen = file("invoice.pdf", "%PDF-1.4");
+        shadowOf(page).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(chosen)));
+        File copy = new File(page.getFilesDir(), "invoice.pdf");
+        assertEquals(Collections.singletonList(copy.getAbsolutePath()), reply.value);
+        assertArrayEquals(Files.readAllBytes(chosen.toPath()), Files.readAllBytes(copy.toPath()));
+    }
+
+    @Test
+    public void chosenPicturesAreAnsweredAndPushedToDart() throws Exception {
+        DartExecutor dart = (DartExecutor) FlutterFileChannel.instance.channel.messenger;
+        LocalMedia picture = LocalMedia.generateLocalMedia(file("a.jpg", "jpeg").getAbsolutePath(), "image/jpeg");
+        picture.setCompressPath("/cache/a-small.jpg");
+        ECSFragmentPageActivityTest.Reply reply = new ECSFragmentPageActivityTest.Reply();
+        ECSFragmentPageActivity.handleSelectedMedia(page, new ArrayList<>(Collections.singletonList(picture)), reply);
+        assertEquals(Collections.singletonList("/cache/a-small.jpg;image/*"), reply.value);
+        ShadowLooper.idleMainLooper();
+        assertTrue(dart.sent.stream().anyMatch(sent -> sent.method.equals("receiveFile")
+                && String.valueOf(sent.arguments).contains("/cache/a-small.jpg;image/*")));
+    }
+
+    @Test
+    public void aFileIsUploadedWithPut() throws Exception {
+        File report = file("report.txt", "stock report");
+        ECSFragmentPageActivityTest.Reply reply = call("customUploadFile", new ArrayList<>(Arrays.asList(
+                server.url() + "upload/report.txt", "", "text/plain", report.getAbsolutePath())));
+        waitUntil(() -> reply.value != null);
+        assertEquals(Boolean.TRUE, reply.value);
+        assertEquals("stock report", new String(server.files.get("/upload/report.txt"), StandardCharsets.UTF_8));
+        ECSFragmentPageActivityTest.Reply missing = call("customUploadFile", new ArrayList<>(Arrays.asList(
+                server.url() + "upload/none.txt", "", "text/plain", "/no/such/file")));
+        assertEquals(Boolean.FALSE, missing.value);
+    }
+
+    @Test
+    public void aDownloadIsHandedToTheDownloadManager() {
+        call("downloadFile", new ArrayList<>(Arrays.asList(server.url() + "files/app.apk", "file", "app.apk")));
+        DownloadManager downloads = RuntimeEnvironment.getApplication().getSystemService(DownloadManager.class);
+        assertEquals(1, shadowOf(downloads).getRequestCount());
+        assertEquals(server.url() + "files/app.apk", shadowOf(shadowOf(downloads).getRequest(0)).getUri().toString());
+    }
+
+    @Test
+    public void audioTimeOfNoFileIsZero() {
+        ECSFragmentPageActivityTest.Reply reply = call("getAudioTime", new ArrayList<>(Collections.singletonList("")));
+        assertEquals("0", ((java.util.Map<?, ?>) reply.value).get("duration"));
+    }
+}
