@@ -10,6 +10,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.DownloadManager;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.media.MediaMetadataRetriever;
+import android.provider.MediaStore;
+import android.util.Base64;
 import android.net.Uri;
 
 import app.AppTestRunner;
@@ -40,6 +44,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.util.DataSource;
 
 import server.ErpServer;
 
@@ -127,5 +133,31 @@ public class PageMediaTest {
     public void audioTimeOfNoFileIsZero() {
         ECSFragmentPageActivityTest.Reply reply = call("getAudioTime", new ArrayList<>(Collections.singletonList("")));
         assertEquals("0", ((java.util.Map<?, ?>) reply.value).get("duration"));
+    }
+
+    @Test
+    public void aChosenVideoIsTranscodedAndAnsweredWithItsCover() throws Exception {
+        File video = file("clip.mp4", "video");
+        String result = new File(video.getParentFile(), "result.mp4").getAbsolutePath();
+        ShadowMediaMetadataRetriever.addFrame(DataSource.toDataSource(result), 0, Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888));
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(result), MediaMetadataRetriever.METADATA_KEY_DURATION, "5000");
+        LocalMedia clip = LocalMedia.generateLocalMedia(video.getAbsolutePath(), "video/mp4");
+        clip.setRealPath(video.getAbsolutePath());
+        ECSFragmentPageActivityTest.Reply reply = new ECSFragmentPageActivityTest.Reply();
+        ECSFragmentPageActivity.handleSelectedMedia(page, new ArrayList<>(Collections.singletonList(clip)), reply);
+        waitUntil(() -> reply.value != null);
+        String cover = new File(video.getParentFile(), "cover.png").getAbsolutePath();
+        assertEquals(Collections.singletonList(result + ";video;" + cover + ";64;48;5"), reply.value);
+    }
+
+    @Test
+    public void aBase64PictureIsSavedToThePictures() {
+        Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
+        ECSFragmentPageActivityTest.Reply reply = call("saveImageFromBase64",
+                new ArrayList<>(Collections.singletonList(Base64.encodeToString(png.toByteArray(), Base64.NO_WRAP))));
+        assertEquals(Boolean.TRUE, reply.value);
+        assertEquals(Boolean.FALSE, call("saveImageFromBase64", new ArrayList<>(Collections.singletonList(""))).value);
     }
 }
