@@ -13,6 +13,7 @@ import androidx.multidex.MultiDex;
 
 import sound.TipSoundManager;
 
+import app.log.CrashHandler;
 import app.utils.ActivityResultCallback;
 
 
@@ -83,6 +84,8 @@ public class App extends BaseApplication {
         // instance is assigned before the sound manager is built, so code reached from
         // createSoundManager can already use it.
         instance = this;
+        // Crashes are written to the app's crash log before the handler installed earlier runs.
+        Thread.setDefaultUncaughtExceptionHandler(new CrashHandler(Thread.getDefaultUncaughtExceptionHandler()));
         soundManager = createTipSoundConfig();
     }
 

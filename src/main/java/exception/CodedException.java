@@ -1,6 +1,6 @@
 package exception;
 
-import n6.n_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class CodedException
 extends Exception {
@@ -8,13 +8,13 @@ extends Exception {
 
     public CodedException(String message, int errorCode) {
         super(message);
-        n_2.f("Provided message must not be empty.", message);
+        Preconditions.checkNotEmpty(message, "Provided message must not be empty.");
         this.errorCode = errorCode;
     }
 
     public CodedException(Exception cause, String message) {
         super(message, cause);
-        n_2.f("Provided message must not be empty.", message);
+        Preconditions.checkNotEmpty(message, "Provided message must not be empty.");
         this.errorCode = 13;
     }
 }

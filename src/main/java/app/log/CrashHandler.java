@@ -1,6 +1,6 @@
 package app.log;
 
-import id.AppContextHolder;
+import app.App;
 
 import java.lang.Thread.UncaughtExceptionHandler;
 
@@ -25,7 +25,7 @@ public final class CrashHandler implements UncaughtExceptionHandler {
             builder.append(element.toString() + '\n');
          }
 
-         BuildConfig.log(AppContextHolder.context, 100, "ThreadExceptionHandler", builder.toString(), true);
+         BuildConfig.log(App.instance, 100, "ThreadExceptionHandler", builder.toString(), true);
          // Interrupts the failing thread once its trace is written.
          thread.interrupt();
       }
@@ -36,7 +36,7 @@ public final class CrashHandler implements UncaughtExceptionHandler {
       UncaughtExceptionHandler handler = this.previous;
 
       try {
-         BuildConfig.logInfo(AppContextHolder.context, "ThreadExceptionHandler", thread.toString() + "\n\n" + throwable.getLocalizedMessage());
+         BuildConfig.logInfo(App.instance, "ThreadExceptionHandler", thread.toString() + "\n\n" + throwable.getLocalizedMessage());
          recordCrash(thread, throwable);
       } finally {
          // Always hand the exception on to the previously installed handler
