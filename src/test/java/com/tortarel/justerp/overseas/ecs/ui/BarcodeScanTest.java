@@ -14,11 +14,13 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 
 import app.AppTestRunner;
+import app.ecs.page.ImageQrResultListener;
 import app.flutter.filechannel.FlutterFileChannel;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.tortarel.justerp.overseas.app.R;
 
 import flutter.params.PageBean;
@@ -27,6 +29,10 @@ import image.Frame;
 
 import io.flutter.plugin.common.MethodCall;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 
 import org.junit.Before;
@@ -94,5 +100,29 @@ public class BarcodeScanTest {
         assertTrue(capture.captureManager.isTorchEnabled());
         assertTrue(capture.findViewById(R.id.ivFlashlight).isSelected());
         ShadowLooper.idleMainLooper();
+    }
+
+    /** What the gallery hands back: the picture picked. */
+    private static ArrayList<LocalMedia> picked(File picture) {
+        LocalMedia media = LocalMedia.generateLocalMedia(picture.getAbsolutePath(), "image/png");
+        media.setRealPath(picture.getAbsolutePath());
+        return new ArrayList<>(Collections.singletonList(media));
+    }
+
+    @Test
+    public void aCodeInAGalleryPictureIsReturnedAndAnUnreadablePictureReturnsNothing() throws Exception {
+        CustomCaptureActivity capture = Robolectric.buildActivity(CustomCaptureActivity.class, scanIntent).setup().get();
+        File picture = new File(capture.getCacheDir(), "code.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            qrCode("SKU-0077").compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        new ImageQrResultListener(capture).onResult(picked(picture));
+        assertTrue(capture.isFinishing());
+        assertEquals("SKU-0077", shadowOf(capture).getResultIntent().getStringExtra("SCAN_RESULT"));
+
+        CustomCaptureActivity again = Robolectric.buildActivity(CustomCaptureActivity.class, scanIntent).setup().get();
+        new ImageQrResultListener(again).onResult(picked(new File(again.getCacheDir(), "missing.png")));
+        assertTrue(again.isFinishing());
+        assertEquals(null, shadowOf(again).getResultIntent().getStringExtra("SCAN_RESULT"));
     }
 }
