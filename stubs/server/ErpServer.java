@@ -36,6 +36,8 @@ public final class ErpServer {
     private final Gson gson = new Gson();
     /** The paths asked for, oldest first. */
     public final List<String> requests = new CopyOnWriteArrayList<>();
+    /** While set, the language list is refused (as a server in trouble answers). */
+    public volatile boolean refuseLanguages;
     /** The files put with PUT, by path. */
     public final Map<String, byte[]> files = new java.util.concurrent.ConcurrentHashMap<>();
     /** The bodies of the translation uploads (TranslateAll). */
@@ -103,7 +105,7 @@ public final class ErpServer {
                 answer = ok(policies());
                 break;
             case "/api/Account/GetLanguages":
-                answer = ok(languages());
+                answer = refuseLanguages ? failure("The language list is not available") : ok(languages());
                 break;
             case "/common/language/getAllTranslateData":
                 answer = words(gson.fromJson(body, JsonObject.class));

@@ -15,10 +15,14 @@ import com.tortarel.justerp.overseas.network.transform.Status;
 import java.util.List;
 import java.util.Map;
 
+import retrofit.RetrofitManager;
+
+import utils.ActivityUtils;
+
 /**
  * The login screen's observers: mode 0 takes the server's languages for the language dialog (and
- * keeps them for the next start), mode 1 the downloaded words of the chosen language, which are
- * saved, and mode 2 the login words, which are shown.
+ * keeps them for the next start; a failure keeps the list and tells why), mode 1 the downloaded
+ * words of the chosen language, which are saved, and mode 2 the login words, which are shown.
  */
 public final class ViewStateObserver implements Observer {
     public final LoginActivity activity;
@@ -34,8 +38,15 @@ public final class ViewStateObserver implements Observer {
         switch (mode) {
             case 0: {
                 Resource<BaseResponse<List<Languages>>> resource = (Resource<BaseResponse<List<Languages>>>) value;
-                if (resource == null || resource.status != Status.SUCCESS || resource.data == null
-                        || !resource.data.isSuccess() || resource.data.getData() == null) {
+                if (resource == null || resource.status == Status.LOADING) {
+                    return;
+                }
+                if (resource.status == Status.ERROR || resource.data == null) {
+                    ActivityUtils.showToast(RetrofitManager.errorMessage);
+                    return;
+                }
+                if (!resource.data.isSuccess() || resource.data.getData() == null) {
+                    ActivityUtils.showToast(resource.data.getMessage());
                     return;
                 }
                 List<Languages> list = resource.data.getData();

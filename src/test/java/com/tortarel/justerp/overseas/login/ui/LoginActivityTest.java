@@ -82,6 +82,18 @@ public class LoginActivityTest {
     }
 
     @Test
+    public void aRefusedLanguageListKeepsTheKeptListAndSaysWhy() throws InterruptedException {
+        activity = loginOn(server.url());
+        String kept = activity.getSharedPreferences("appConfig", Context.MODE_PRIVATE).getString("multi_languages", "");
+        server.refuseLanguages = true;
+        activity.finish();
+        activity = openLogin();
+        waitUntil(() -> "The language list is not available".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(kept, activity.getSharedPreferences("appConfig", Context.MODE_PRIVATE).getString("multi_languages", ""));
+        assertTrue(kept.contains("English"));
+    }
+
+    @Test
     public void rightPasswordStoresTheTokenAndOpensHome() throws InterruptedException {
         onServerInEnglish();
         signIn(activity, "demo", "secret1", true);
