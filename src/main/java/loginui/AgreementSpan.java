@@ -7,6 +7,9 @@ import android.view.View;
 import com.tortarel.justerp.overseas.login.model.language.PrivacyPolicy;
 import com.tortarel.justerp.overseas.login.ui.LoginActivity;
 
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 /**
  * The service-agreement link on the login screen: opens the server's agreement page
  * (GetInitializationData) for the selected language, else its first one, in the web page screen.
@@ -24,19 +27,23 @@ public final class AgreementSpan extends ClickableSpan {
         if (policy == null) {
             return;
         }
-        String language = activity.viewModel3.getSelectedLanguageId();
-        String url = null;
+        Map<String, String> pages = new LinkedHashMap<>();
         for (PrivacyPolicy.ServiceProtocol page : policy.getServiceProtocol()) {
-            if (url == null || page.getCode().equalsIgnoreCase(language)) {
-                url = page.getName();
-            }
+            pages.put(page.getCode(), page.getName());
         }
-        open(activity, url, activity.viewModel.getWords().getCommon().getServiceAgreement());
+        open(activity, pages, activity.viewModel.getWords().getCommon().getServiceAgreement());
     }
 
-    static void open(LoginActivity activity, String url, String title) {
-        if (url == null) {
+    /** Opens the page of pages (address by language code) for the selected language, else the first. */
+    static void open(LoginActivity activity, Map<String, String> pages, String title) {
+        if (pages.isEmpty()) {
             return;
+        }
+        String url = pages.values().iterator().next();
+        for (Map.Entry<String, String> page : pages.entrySet()) {
+            if (page.getKey().equalsIgnoreCase(activity.viewModel3.getSelectedLanguageId())) {
+                url = page.getValue();
+            }
         }
         activity.startActivity(new Intent().setClassName(activity, "com.tortarel.justerp.app.baseui.WebActivity")
                 .putExtra("url", url).putExtra("title", title));

@@ -6,6 +6,9 @@ import android.view.View;
 import com.tortarel.justerp.overseas.login.model.language.PrivacyPolicy;
 import com.tortarel.justerp.overseas.login.ui.LoginActivity;
 
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 /**
  * The privacy-policy link on the login screen: opens the server's privacy page for the selected
  * language, else its first one, in the web page screen.
@@ -23,13 +26,10 @@ public final class PrivacySpan extends ClickableSpan {
         if (policy == null) {
             return;
         }
-        String language = activity.viewModel3.getSelectedLanguageId();
-        String url = null;
+        Map<String, String> pages = new LinkedHashMap<>();
         for (PrivacyPolicy.PrivacyPolicyItem page : policy.getPrivacyPolicy()) {
-            if (url == null || page.getCode().equalsIgnoreCase(language)) {
-                url = page.getName();
-            }
+            pages.put(page.getCode(), page.getName());
         }
-        AgreementSpan.open(activity, url, activity.viewModel.getWords().getCommon().getPrivacyPolicy());
+        AgreementSpan.open(activity, pages, activity.viewModel.getWords().getCommon().getPrivacyPolicy());
     }
 }

@@ -2,9 +2,6 @@ package loginui;
 
 import androidx.lifecycle.Observer;
 
-import app.utils.LanguageProvider;
-
-import com.google.gson.Gson;
 import com.tortarel.justerp.app.basesys.models.Languages;
 import com.tortarel.justerp.overseas.login.model.language.login.LoginWordModel;
 import com.tortarel.justerp.overseas.login.ui.LoginActivity;
@@ -15,9 +12,7 @@ import com.tortarel.justerp.overseas.network.transform.Status;
 import java.util.List;
 import java.util.Map;
 
-import retrofit.RetrofitManager;
-
-import utils.ActivityUtils;
+import observer.ChangeLanguageObserver;
 
 /**
  * The login screen's observers: mode 0 takes the server's languages for the language dialog (and
@@ -37,22 +32,11 @@ public final class ViewStateObserver implements Observer {
     public void onChanged(Object value) {
         switch (mode) {
             case 0: {
-                Resource<BaseResponse<List<Languages>>> resource = (Resource<BaseResponse<List<Languages>>>) value;
-                if (resource == null || resource.status == Status.LOADING) {
-                    return;
+                List<Languages> list = ChangeLanguageObserver.languagesOf(value);
+                if (list != null) {
+                    activity.viewModel.languages.clear();
+                    activity.viewModel.languages.addAll(list);
                 }
-                if (resource.status == Status.ERROR || resource.data == null) {
-                    ActivityUtils.showToast(RetrofitManager.errorMessage);
-                    return;
-                }
-                if (!resource.data.isSuccess() || resource.data.getData() == null) {
-                    ActivityUtils.showToast(resource.data.getMessage());
-                    return;
-                }
-                List<Languages> list = resource.data.getData();
-                activity.viewModel.languages.clear();
-                activity.viewModel.languages.addAll(list);
-                LanguageProvider.getPrefs().edit().putString("multi_languages", new Gson().toJson(list)).apply();
                 return;
             }
             case 1: {

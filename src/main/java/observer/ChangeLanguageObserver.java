@@ -34,28 +34,39 @@ public final class ChangeLanguageObserver implements Observer {
     @Override
     public void onChanged(Object value) {
         if (mode == 0) {
-            Resource<BaseResponse<List<Languages>>> resource = (Resource<BaseResponse<List<Languages>>>) value;
-            if (resource == null || resource.status == Status.LOADING) {
-                return;
+            List<Languages> languages = languagesOf(value);
+            if (languages != null) {
+                activity.adapter.dataList.clear();
+                activity.adapter.dataList.addAll(languages);
+                activity.adapter.notifyDataSetChanged();
             }
-            if (resource.status == Status.ERROR || resource.data == null) {
-                ActivityUtils.showToast(RetrofitManager.errorMessage);
-                return;
-            }
-            if (!resource.data.isSuccess() || resource.data.getData() == null) {
-                ActivityUtils.showToast(resource.data.getMessage());
-                return;
-            }
-            List<Languages> languages = resource.data.getData();
-            activity.adapter.dataList.clear();
-            activity.adapter.dataList.addAll(languages);
-            activity.adapter.notifyDataSetChanged();
-            LanguageProvider.getPrefs().edit().putString("multi_languages", new Gson().toJson(languages)).apply();
             return;
         }
         ActivityUtils.hideLoading();
         if (Boolean.TRUE.equals(value)) {
             activity.finish();
         }
+    }
+
+    /**
+     * The languages a finished GetLanguages request answered, kept for the next start; null while
+     * it runs, and after a failure, whose reason is shown.
+     */
+    public static List<Languages> languagesOf(Object value) {
+        Resource<BaseResponse<List<Languages>>> resource = (Resource<BaseResponse<List<Languages>>>) value;
+        if (resource == null || resource.status == Status.LOADING) {
+            return null;
+        }
+        if (resource.status == Status.ERROR || resource.data == null) {
+            ActivityUtils.showToast(RetrofitManager.errorMessage);
+            return null;
+        }
+        if (!resource.data.isSuccess() || resource.data.getData() == null) {
+            ActivityUtils.showToast(resource.data.getMessage());
+            return null;
+        }
+        List<Languages> languages = resource.data.getData();
+        LanguageProvider.getPrefs().edit().putString("multi_languages", new Gson().toJson(languages)).apply();
+        return languages;
     }
 }

@@ -11,8 +11,13 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.flutter.filechannel.FlutterFileChannel;
+
 import com.tortarel.justerp.overseas.app.R;
 import com.tortarel.justerp.overseas.login.ui.LoginActivity;
+
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
 
 import java.util.function.BooleanSupplier;
 
@@ -99,5 +104,33 @@ public final class Screens {
         signIn(login, account, password, true);
         waitUntil(login::isFinishing);
         return nextScreen(login);
+    }
+
+    /** What Dart gets back from a call. */
+    public static final class Reply implements MethodChannel.Result {
+        public volatile Object value;
+        public volatile boolean notImplemented;
+
+        @Override
+        public void success(Object result) {
+            value = result;
+        }
+
+        @Override
+        public void error(String errorCode, String errorMessage, Object errorDetails) {
+            value = errorCode;
+        }
+
+        @Override
+        public void notImplemented() {
+            notImplemented = true;
+        }
+    }
+
+    /** Calls the app's method channel as Dart would. */
+    public static Reply dart(String method, Object arguments) {
+        Reply reply = new Reply();
+        FlutterFileChannel.instance.channel.handle(new MethodCall(method, arguments), reply);
+        return reply;
     }
 }

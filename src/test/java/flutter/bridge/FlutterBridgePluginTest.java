@@ -8,7 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import static app.Screens.dart;
+
 import app.AppTestRunner;
+import app.Screens;
 import app.flutter.FlutterPageActivity;
 import app.flutter.filechannel.FlutterFileChannel;
 import app.flutter.filechannel.FlutterRouter;
@@ -17,8 +20,6 @@ import com.idlefish.flutterboost.FlutterBoostRouteOptions;
 
 import id.BaseApplication;
 
-import io.flutter.plugin.common.MethodCall;
-import io.flutter.plugin.common.MethodChannel;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -33,66 +34,39 @@ import org.robolectric.Robolectric;
 @RunWith(AppTestRunner.class)
 public class FlutterBridgePluginTest {
 
-    /** What Dart gets back. */
-    static final class Reply implements MethodChannel.Result {
-        Object value;
-        boolean notImplemented;
-
-        @Override
-        public void success(Object result) {
-            value = result;
-        }
-
-        @Override
-        public void error(String errorCode, String errorMessage, Object errorDetails) {
-            value = errorCode;
-        }
-
-        @Override
-        public void notImplemented() {
-            notImplemented = true;
-        }
-    }
-
-    static Reply call(String method, Object arguments) {
-        Reply reply = new Reply();
-        FlutterFileChannel.instance.channel.handle(new MethodCall(method, arguments), reply);
-        return reply;
-    }
-
     @Test
     public void platformVersionNamesTheAppAndItsVersion() {
-        assertTrue(((String) call("getPlatformVersion", null).value).startsWith("version 1.0.0+1;hostapp Overseas ERP;Android "));
+        assertTrue(((String) dart("getPlatformVersion", null).value).startsWith("version 1.0.0+1;hostapp Overseas ERP;Android "));
     }
 
     @Test
     public void intlStringAnswersKnownNamesAndEmptyForOthers() {
-        assertEquals("Overseas ERP", call("getIntlString", "app_name").value);
-        assertEquals("", call("getIntlString", "no_such_string").value);
+        assertEquals("Overseas ERP", dart("getIntlString", "app_name").value);
+        assertEquals("", dart("getIntlString", "no_such_string").value);
     }
 
     @Test
     public void appConfigIsWrittenThenRead() {
-        assertEquals(true, call("getAppConfig", new ArrayList<>(Arrays.asList("shop", "north", "false", "String", "appConfig"))).value);
-        assertEquals("north", call("getAppConfig", new ArrayList<>(Arrays.asList("shop", "", "true", "String", "appConfig"))).value);
+        assertEquals(true, dart("getAppConfig", new ArrayList<>(Arrays.asList("shop", "north", "false", "String", "appConfig"))).value);
+        assertEquals("north", dart("getAppConfig", new ArrayList<>(Arrays.asList("shop", "", "true", "String", "appConfig"))).value);
     }
 
     @Test
     public void level100LogsGoToTheLogCallback() {
-        call("logcat", new ArrayList<>(Arrays.asList("page", "100", "it broke")));
+        dart("logcat", new ArrayList<>(Arrays.asList("page", "100", "it broke")));
         assertEquals("flutter it broke", ((BaseApplication) FlutterFileChannel.instance.getContext()).logCallback.logMessage);
     }
 
     @Test
     public void hostGetterWithoutAPageAnswersNull() {
-        Reply reply = call("getEcsHost", null);
+        Screens.Reply reply = dart("getEcsHost", null);
         assertNull(reply.value);
         assertTrue(!reply.notImplemented);
     }
 
     @Test
     public void unknownMethodIsNotImplemented() {
-        assertTrue(call("noSuchMethod", null).notImplemented);
+        assertTrue(dart("noSuchMethod", null).notImplemented);
     }
 
     @Test

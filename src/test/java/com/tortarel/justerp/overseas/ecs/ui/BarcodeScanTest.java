@@ -14,8 +14,8 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 
 import app.AppTestRunner;
+import app.Screens;
 import app.ecs.page.ImageQrResultListener;
-import app.flutter.filechannel.FlutterFileChannel;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
@@ -27,7 +27,6 @@ import flutter.params.PageBean;
 
 import image.Frame;
 
-import io.flutter.plugin.common.MethodCall;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -47,7 +46,7 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(AppTestRunner.class)
 public class BarcodeScanTest {
     private ECSFragmentPageActivity page;
-    private ECSFragmentPageActivityTest.Reply reply;
+    private Screens.Reply reply;
     private Intent scanIntent;
 
     @Before
@@ -58,8 +57,7 @@ public class BarcodeScanTest {
         Intent open = new Intent(PACKAGE + ".ECSFragmentPageActivity").setPackage(PACKAGE)
                 .putExtra("pageBean", new PageBean(new HashMap<>(), "orders"));
         page = Robolectric.buildActivity(ECSFragmentPageActivity.class, open).setup().get();
-        reply = new ECSFragmentPageActivityTest.Reply();
-        FlutterFileChannel.instance.channel.handle(new MethodCall("scanBarcode", new HashMap<>()), reply);
+        reply = Screens.dart("scanBarcode", new HashMap<>());
         ShadowActivity.IntentForResult started = shadowOf(page).getNextStartedActivityForResult();
         assertEquals(1002, started.requestCode);
         scanIntent = started.intent;

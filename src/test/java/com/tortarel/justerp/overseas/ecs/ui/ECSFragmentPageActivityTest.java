@@ -1,5 +1,6 @@
 package com.tortarel.justerp.overseas.ecs.ui;
 
+import static app.Screens.dart;
 import static app.Screens.signedIn;
 import static app.Screens.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -8,13 +9,12 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import app.AppTestRunner;
+import app.Screens;
 import app.flutter.filechannel.FlutterFileChannel;
 
 import flutter.bridge.FlutterBridgePlugin;
 
 import io.flutter.embedding.engine.dart.DartExecutor;
-import io.flutter.plugin.common.MethodCall;
-import io.flutter.plugin.common.MethodChannel;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -39,31 +39,6 @@ public class ECSFragmentPageActivityTest {
     private ErpServer server;
     private ActivityController<ECSFragmentPageActivity> controller;
     private ECSFragmentPageActivity page;
-
-    static final class Reply implements MethodChannel.Result {
-        volatile Object value;
-
-        @Override
-        public void success(Object result) {
-            value = result;
-        }
-
-        @Override
-        public void error(String errorCode, String errorMessage, Object errorDetails) {
-            value = errorCode;
-        }
-
-        @Override
-        public void notImplemented() {
-            value = "notImplemented";
-        }
-    }
-
-    private static Reply call(String method, Object arguments) {
-        Reply reply = new Reply();
-        FlutterFileChannel.instance.channel.handle(new MethodCall(method, arguments), reply);
-        return reply;
-    }
 
     @Before
     public void openHome() throws Exception {
@@ -100,7 +75,7 @@ public class ECSFragmentPageActivityTest {
         Map<String, Object> reqParams = new HashMap<>();
         reqParams.put("headers", new HashMap<>());
         request.put("reqParams", reqParams);
-        Reply reply = call("getNetwork", request);
+        Screens.Reply reply = dart("getNetwork", request);
         waitUntil(() -> reply.value != null);
         assertTrue(String.valueOf(reply.value).contains("\"accountId\":\"demo\""));
     }
@@ -108,13 +83,13 @@ public class ECSFragmentPageActivityTest {
     @Test
     public void pageWordsAreSentToDart() throws InterruptedException {
         DartExecutor dart = (DartExecutor) FlutterFileChannel.instance.channel.messenger;
-        call("getIntlWords", new ArrayList<>(Arrays.asList("chat", "chat:words")));
+        dart("getIntlWords", new ArrayList<>(Arrays.asList("chat", "chat:words")));
         waitUntil(() -> dart.sent.stream().anyMatch(sent -> sent.method.equals("setIntlWords")
                 && "chat:words".equals(((List<?>) sent.arguments).get(0))));
     }
 
     @Test
     public void hostGetterAnswersTheServerWhileAPageIsOpen() {
-        assertEquals(server.url().substring(0, server.url().length() - 1), call("getEcsHost", null).value);
+        assertEquals(server.url().substring(0, server.url().length() - 1), dart("getEcsHost", null).value);
     }
 }

@@ -17,6 +17,7 @@ import android.util.Base64;
 import android.net.Uri;
 
 import app.AppTestRunner;
+import app.Screens;
 import app.flutter.filechannel.FlutterFileChannel;
 
 import com.luck.picture.lib.entity.LocalMedia;
@@ -24,7 +25,6 @@ import com.luck.picture.lib.entity.LocalMedia;
 import flutter.params.PageBean;
 
 import io.flutter.embedding.engine.dart.DartExecutor;
-import io.flutter.plugin.common.MethodCall;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -69,12 +69,6 @@ public class PageMediaTest {
         server.stop();
     }
 
-    private static ECSFragmentPageActivityTest.Reply call(String method, Object arguments) {
-        ECSFragmentPageActivityTest.Reply reply = new ECSFragmentPageActivityTest.Reply();
-        FlutterFileChannel.instance.channel.handle(new MethodCall(method, arguments), reply);
-        return reply;
-    }
-
     private static File file(String name, String text) throws Exception {
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
         try (FileOutputStream out = new FileOutputStream(file)) {
@@ -85,7 +79,7 @@ public class PageMediaTest {
 
     @Test
     public void aPickedDocumentIsCopiedAndItsPathAnswered() throws Exception {
-        ECSFragmentPageActivityTest.Reply reply = call("openFile", new ArrayList<>(Arrays.asList("*/*", "1", new ArrayList<>(), "false")));
+        Screens.Reply reply = Screens.dart("openFile", new ArrayList<>(Arrays.asList("*/*", "1", new ArrayList<>(), "false")));
         ShadowActivity.IntentForResult picker = shadowOf(page).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.getAction());
         File chosen = file("invoice.pdf", "%PDF-1.4");
@@ -100,7 +94,7 @@ public class PageMediaTest {
         DartExecutor dart = (DartExecutor) FlutterFileChannel.instance.channel.messenger;
         LocalMedia picture = LocalMedia.generateLocalMedia(file("a.jpg", "jpeg").getAbsolutePath(), "image/jpeg");
         picture.setCompressPath("/cache/a-small.jpg");
-        ECSFragmentPageActivityTest.Reply reply = new ECSFragmentPageActivityTest.Reply();
+        Screens.Reply reply = new Screens.Reply();
         ECSFragmentPageActivity.handleSelectedMedia(page, new ArrayList<>(Collections.singletonList(picture)), reply);
         assertEquals(Collections.singletonList("/cache/a-small.jpg;image/*"), reply.value);
         ShadowLooper.idleMainLooper();
@@ -111,19 +105,19 @@ public class PageMediaTest {
     @Test
     public void aFileIsUploadedWithPut() throws Exception {
         File report = file("report.txt", "stock report");
-        ECSFragmentPageActivityTest.Reply reply = call("customUploadFile", new ArrayList<>(Arrays.asList(
+        Screens.Reply reply = Screens.dart("customUploadFile", new ArrayList<>(Arrays.asList(
                 server.url() + "upload/report.txt", "", "text/plain", report.getAbsolutePath())));
         waitUntil(() -> reply.value != null);
         assertEquals(Boolean.TRUE, reply.value);
         assertEquals("stock report", new String(server.files.get("/upload/report.txt"), StandardCharsets.UTF_8));
-        ECSFragmentPageActivityTest.Reply missing = call("customUploadFile", new ArrayList<>(Arrays.asList(
+        Screens.Reply missing = Screens.dart("customUploadFile", new ArrayList<>(Arrays.asList(
                 server.url() + "upload/none.txt", "", "text/plain", "/no/such/file")));
         assertEquals(Boolean.FALSE, missing.value);
     }
 
     @Test
     public void aDownloadIsHandedToTheDownloadManager() {
-        call("downloadFile", new ArrayList<>(Arrays.asList(server.url() + "files/app.apk", "file", "app.apk")));
+        Screens.dart("downloadFile", new ArrayList<>(Arrays.asList(server.url() + "files/app.apk", "file", "app.apk")));
         DownloadManager downloads = RuntimeEnvironment.getApplication().getSystemService(DownloadManager.class);
         assertEquals(1, shadowOf(downloads).getRequestCount());
         assertEquals(server.url() + "files/app.apk", shadowOf(shadowOf(downloads).getRequest(0)).getUri().toString());
@@ -131,7 +125,7 @@ public class PageMediaTest {
 
     @Test
     public void audioTimeOfNoFileIsZero() {
-        ECSFragmentPageActivityTest.Reply reply = call("getAudioTime", new ArrayList<>(Collections.singletonList("")));
+        Screens.Reply reply = Screens.dart("getAudioTime", new ArrayList<>(Collections.singletonList("")));
         assertEquals("0", ((java.util.Map<?, ?>) reply.value).get("duration"));
     }
 
@@ -143,7 +137,7 @@ public class PageMediaTest {
         ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(result), MediaMetadataRetriever.METADATA_KEY_DURATION, "5000");
         LocalMedia clip = LocalMedia.generateLocalMedia(video.getAbsolutePath(), "video/mp4");
         clip.setRealPath(video.getAbsolutePath());
-        ECSFragmentPageActivityTest.Reply reply = new ECSFragmentPageActivityTest.Reply();
+        Screens.Reply reply = new Screens.Reply();
         ECSFragmentPageActivity.handleSelectedMedia(page, new ArrayList<>(Collections.singletonList(clip)), reply);
         waitUntil(() -> reply.value != null);
         String cover = new File(video.getParentFile(), "cover.png").getAbsolutePath();
@@ -155,9 +149,9 @@ public class PageMediaTest {
         Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
         java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
-        ECSFragmentPageActivityTest.Reply reply = call("saveImageFromBase64",
+        Screens.Reply reply = Screens.dart("saveImageFromBase64",
                 new ArrayList<>(Collections.singletonList(Base64.encodeToString(png.toByteArray(), Base64.NO_WRAP))));
         assertEquals(Boolean.TRUE, reply.value);
-        assertEquals(Boolean.FALSE, call("saveImageFromBase64", new ArrayList<>(Collections.singletonList(""))).value);
+        assertEquals(Boolean.FALSE, Screens.dart("saveImageFromBase64", new ArrayList<>(Collections.singletonList(""))).value);
     }
 }
