@@ -7,9 +7,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.DownloadManager;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
 import android.provider.MediaStore;
@@ -153,5 +155,23 @@ public class PageMediaTest {
                 new ArrayList<>(Collections.singletonList(Base64.encodeToString(png.toByteArray(), Base64.NO_WRAP))));
         assertEquals(Boolean.TRUE, reply.value);
         assertEquals(Boolean.FALSE, Screens.dart("saveImageFromBase64", new ArrayList<>(Collections.singletonList(""))).value);
+    }
+
+    @Test
+    public void voiceRecordingRunsWhileTheButtonIsHeldAndAnswersItsLength() {
+        page.onRequestPermissionsResult(100, new String[]{Manifest.permission.RECORD_AUDIO},
+                new int[]{PackageManager.PERMISSION_GRANTED});
+        HashMap<String, String> press = new HashMap<>();
+        press.put("action", String.valueOf(android.view.MotionEvent.ACTION_DOWN));
+        press.put("rawX", "10");
+        press.put("rawY", "10");
+        Screens.Reply started = Screens.dart("startRecording", press);
+        assertTrue(page.getRecorder().recording);
+        assertTrue(page.getRecorder().popup.isShowing());
+        assertEquals(null, started.value);
+        HashMap<String, String> release = new HashMap<>(press);
+        release.put("action", String.valueOf(android.view.MotionEvent.ACTION_UP));
+        Screens.Reply stopped = Screens.dart("stopRecoding", release);
+        assertTrue(((java.util.Map<?, ?>) stopped.value).containsKey("duration"));
     }
 }
