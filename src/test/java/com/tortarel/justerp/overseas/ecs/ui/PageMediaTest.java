@@ -14,7 +14,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
-import android.provider.MediaStore;
 import android.util.Base64;
 import android.net.Uri;
 
@@ -173,5 +172,15 @@ public class PageMediaTest {
         release.put("action", String.valueOf(android.view.MotionEvent.ACTION_UP));
         Screens.Reply stopped = Screens.dart("stopRecoding", release);
         assertTrue(((java.util.Map<?, ?>) stopped.value).containsKey("duration"));
+    }
+
+    @Test
+    public void addMediaOpensThePictureLibrarysCamera() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        // The picture library ignores a request made right after another (a double tap).
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        Screens.dart("addMedia", new ArrayList<>(Arrays.asList("0", "1")));
+        ShadowLooper.idleMainLooper();
+        assertTrue(page.getSupportFragmentManager().findFragmentByTag("PictureOnlyCameraFragment") != null);
     }
 }
