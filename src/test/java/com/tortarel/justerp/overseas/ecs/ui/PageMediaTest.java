@@ -56,6 +56,17 @@ public class PageMediaTest {
     private ErpServer server;
     private ECSFragmentPageActivity page;
 
+    /**
+     * The picture library ignores a request made soon after another (a double tap), timed across
+     * this process; each test starts its clock anew.
+     */
+    private static void forgetLastPick() throws ReflectiveOperationException {
+        java.lang.reflect.Field last = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+    }
+
     @Before
     public void openPage() throws Exception {
         server = new ErpServer(Collections.emptyMap()).start();
@@ -175,12 +186,35 @@ public class PageMediaTest {
     }
 
     @Test
-    public void addMediaOpensThePictureLibrarysCamera() {
+    public void addMediaOpensThePictureLibrarysCamera() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        // The picture library ignores a request made right after another (a double tap).
-        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        forgetLastPick();
         Screens.dart("addMedia", new ArrayList<>(Arrays.asList("0", "1")));
         ShadowLooper.idleMainLooper();
         assertTrue(page.getSupportFragmentManager().findFragmentByTag("PictureOnlyCameraFragment") != null);
+    }
+
+    @Test
+    public void picturesArePickedInTheSystemGallery() throws Exception {
+        android.content.pm.ResolveInfo gallery = new android.content.pm.ResolveInfo();
+        gallery.activityInfo = new android.content.pm.ActivityInfo();
+        gallery.activityInfo.packageName = "com.example.gallery";
+        gallery.activityInfo.name = "com.example.gallery.Pick";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_PICK), gallery);
+        forgetLastPick();
+        Screens.dart("getMediaData", new ArrayList<>(Arrays.asList("image/*", "9", "false", "false")));
+        ShadowLooper.idleMainLooper();
+        assertTrue(page.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(fragment -> fragment.getClass().getSimpleName().equals("PictureSelectorSystemFragment")));
+    }
+
+    @Test
+    public void aVideosFirstFrameIsAnsweredAsAPicture() throws Exception {
+        File video = file("tour.mp4", "video");
+        ShadowMediaMetadataRetriever.addFrame(DataSource.toDataSource(video.getAbsolutePath()), 0,
+                Bitmap.createBitmap(32, 24, Bitmap.Config.ARGB_8888));
+        Screens.Reply reply = Screens.dart("getVideoFirstFrame", new ArrayList<>(Collections.singletonList(video.getAbsolutePath())));
+        waitUntil(() -> reply.value != null);
+        assertTrue(new File((String) reply.value).exists());
     }
 }
