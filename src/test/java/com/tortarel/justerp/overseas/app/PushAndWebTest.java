@@ -89,4 +89,13 @@ public class PushAndWebTest {
         new WebActivity.JsInterface(page).finishPage("");
         assertTrue(page.isFinishing());
     }
+
+    @Test
+    public void aTapOnADownloadsNotificationOpensTheDownloads() {
+        Context context = RuntimeEnvironment.getApplication();
+        context.sendBroadcast(new Intent(android.app.DownloadManager.ACTION_NOTIFICATION_CLICKED));
+        ShadowLooper.idleMainLooper();
+        assertEquals(android.app.DownloadManager.ACTION_VIEW_DOWNLOADS,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
+    }
 }

@@ -81,6 +81,22 @@ public class ECSFragmentPageActivityTest {
     }
 
     @Test
+    public void aFailedRequestIsAnsweredAndReported() throws InterruptedException {
+        Map<String, Object> request = new HashMap<>();
+        request.put("module", "org");
+        request.put("path", "/org/api/Stock/NoSuchCall");
+        request.put("method", "get");
+        Map<String, Object> reqParams = new HashMap<>();
+        reqParams.put("headers", new HashMap<>());
+        request.put("reqParams", reqParams);
+        Screens.Reply reply = dart("getNetwork", request);
+        waitUntil(() -> reply.value != null);
+        assertTrue(String.valueOf(reply.value).contains("\"success\":false"));
+        id.BaseApplication app = (id.BaseApplication) page.getApplication();
+        waitUntil(() -> String.valueOf(app.logCallback.logMessage).contains("NoSuchCall"));
+    }
+
+    @Test
     public void pageWordsAreSentToDart() throws InterruptedException {
         DartExecutor dart = (DartExecutor) FlutterFileChannel.instance.channel.messenger;
         dart("getIntlWords", new ArrayList<>(Arrays.asList("chat", "chat:words")));
