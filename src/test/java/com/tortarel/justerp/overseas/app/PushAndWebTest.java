@@ -92,6 +92,8 @@ public class PushAndWebTest {
 
     @Test
     public void aTapOnADownloadsNotificationOpensTheDownloads() {
+        // No screen is waiting for a download (the process keeps the last one between tests).
+        app.utils.DownloadManager2.getInstance().callback = null;
         Context context = RuntimeEnvironment.getApplication();
         context.sendBroadcast(new Intent(android.app.DownloadManager.ACTION_NOTIFICATION_CLICKED));
         ShadowLooper.idleMainLooper();
