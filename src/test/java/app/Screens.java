@@ -19,10 +19,15 @@ import com.tortarel.justerp.overseas.login.ui.LoginActivity;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
 
+import java.util.Collections;
 import java.util.function.BooleanSupplier;
+
+import org.junit.rules.ExternalResource;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
+
+import server.ErpServer;
 
 /** What a user does on the app's screens, for the tests and the start. */
 public final class Screens {
@@ -132,5 +137,22 @@ public final class Screens {
         Reply reply = new Reply();
         FlutterFileChannel.instance.channel.handle(new MethodCall(method, arguments), reply);
         return reply;
+    }
+
+    /** The replacement server for one test, with the account demo / secret1. */
+    public static final class Server extends ExternalResource {
+        public ErpServer server;
+
+        @Override
+        protected void before() throws Throwable {
+            server = new ErpServer(Collections.singletonMap("demo", "secret1")).start();
+        }
+
+        @Override
+        protected void after() {
+            // Lets the click debouncer re-enable clicks before the next test.
+            ShadowLooper.idleMainLooper();
+            server.stop();
+        }
     }
 }

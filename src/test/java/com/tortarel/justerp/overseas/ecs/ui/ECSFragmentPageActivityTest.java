@@ -18,40 +18,31 @@ import io.flutter.embedding.engine.dart.DartExecutor;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-import server.ErpServer;
-
 /** The ERP home page, reached by signing in, and what Dart asks of it over the channel. */
 @RunWith(AppTestRunner.class)
 public class ECSFragmentPageActivityTest {
-    private ErpServer server;
+    @Rule
+    public final Screens.Server running = new Screens.Server();
     private ActivityController<ECSFragmentPageActivity> controller;
     private ECSFragmentPageActivity page;
 
     @Before
     public void openHome() throws Exception {
-        server = new ErpServer(Collections.singletonMap("demo", "secret1")).start();
-        controller = Robolectric.buildActivity(ECSFragmentPageActivity.class, signedIn(server.url(), "demo", "secret1")).setup();
+        controller = Robolectric.buildActivity(ECSFragmentPageActivity.class, signedIn(running.server.url(), "demo", "secret1")).setup();
         page = controller.get();
         waitUntil(() -> page.flutterFragment != null);
-    }
-
-    @After
-    public void stopServer() {
-        ShadowLooper.idleMainLooper();
-        server.stop();
     }
 
     @Test
@@ -106,6 +97,6 @@ public class ECSFragmentPageActivityTest {
 
     @Test
     public void hostGetterAnswersTheServerWhileAPageIsOpen() {
-        assertEquals(server.url().substring(0, server.url().length() - 1), dart("getEcsHost", null).value);
+        assertEquals(running.server.url().substring(0, running.server.url().length() - 1), dart("getEcsHost", null).value);
     }
 }

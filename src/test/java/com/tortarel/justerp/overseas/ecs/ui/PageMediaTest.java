@@ -37,8 +37,8 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,12 +48,11 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.util.DataSource;
 
-import server.ErpServer;
-
 /** What a Flutter page asks the app to do with files and media. */
 @RunWith(AppTestRunner.class)
 public class PageMediaTest {
-    private ErpServer server;
+    @Rule
+    public final Screens.Server running = new Screens.Server();
     private ECSFragmentPageActivity page;
 
     /**
@@ -69,16 +68,9 @@ public class PageMediaTest {
 
     @Before
     public void openPage() throws Exception {
-        server = new ErpServer(Collections.emptyMap()).start();
         Intent open = new Intent(PACKAGE + ".ECSFragmentPageActivity").setPackage(PACKAGE)
                 .putExtra("pageBean", new PageBean(new HashMap<>(), "orders"));
         page = Robolectric.buildActivity(ECSFragmentPageActivity.class, open).setup().get();
-    }
-
-    @After
-    public void stopServer() {
-        ShadowLooper.idleMainLooper();
-        server.stop();
     }
 
     private static File file(String name, String text) throws Exception {
@@ -118,21 +110,21 @@ public class PageMediaTest {
     public void aFileIsUploadedWithPut() throws Exception {
         File report = file("report.txt", "stock report");
         Screens.Reply reply = Screens.dart("customUploadFile", new ArrayList<>(Arrays.asList(
-                server.url() + "upload/report.txt", "", "text/plain", report.getAbsolutePath())));
+                running.server.url() + "upload/report.txt", "", "text/plain", report.getAbsolutePath())));
         waitUntil(() -> reply.value != null);
         assertEquals(Boolean.TRUE, reply.value);
-        assertEquals("stock report", new String(server.files.get("/upload/report.txt"), StandardCharsets.UTF_8));
+        assertEquals("stock report", new String(running.server.files.get("/upload/report.txt"), StandardCharsets.UTF_8));
         Screens.Reply missing = Screens.dart("customUploadFile", new ArrayList<>(Arrays.asList(
-                server.url() + "upload/none.txt", "", "text/plain", "/no/such/file")));
+                running.server.url() + "upload/none.txt", "", "text/plain", "/no/such/file")));
         assertEquals(Boolean.FALSE, missing.value);
     }
 
     @Test
     public void aDownloadIsHandedToTheDownloadManager() {
-        Screens.dart("downloadFile", new ArrayList<>(Arrays.asList(server.url() + "files/app.apk", "file", "app.apk")));
+        Screens.dart("downloadFile", new ArrayList<>(Arrays.asList(running.server.url() + "files/app.apk", "file", "app.apk")));
         DownloadManager downloads = RuntimeEnvironment.getApplication().getSystemService(DownloadManager.class);
         assertEquals(1, shadowOf(downloads).getRequestCount());
-        assertEquals(server.url() + "files/app.apk", shadowOf(shadowOf(downloads).getRequest(0)).getUri().toString());
+        assertEquals(running.server.url() + "files/app.apk", shadowOf(shadowOf(downloads).getRequest(0)).getUri().toString());
     }
 
     @Test

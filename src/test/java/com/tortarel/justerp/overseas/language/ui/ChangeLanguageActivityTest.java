@@ -13,38 +13,25 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.AppTestRunner;
+import app.Screens;
 
 import com.tortarel.justerp.overseas.app.R;
 import com.tortarel.justerp.overseas.login.ui.LoginActivity;
 
 import java.io.File;
 import java.io.FileWriter;
-import java.util.Collections;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import server.ErpServer;
-
 @RunWith(AppTestRunner.class)
 public class ChangeLanguageActivityTest {
-    private ErpServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = new ErpServer(Collections.singletonMap("demo", "secret1")).start();
-    }
-
-    @After
-    public void stopServer() {
-        ShadowLooper.idleMainLooper();
-        server.stop();
-    }
+    @Rule
+    public final Screens.Server running = new Screens.Server();
 
     /** What a Flutter page's native route starts. */
     private ChangeLanguageActivity openByIntent() {
@@ -67,7 +54,7 @@ public class ChangeLanguageActivityTest {
 
     @Test
     public void confirmingALanguageSavesItsWordsAndTheLoginScreenShowsThem() throws InterruptedException {
-        loginOn(server.url()).finish();
+        loginOn(running.server.url()).finish();
         ChangeLanguageActivity screen = openByIntent();
         assertEquals("Language", screen.titleView.getText().toString());
         assertEquals(2, screen.adapter.getItemCount());
@@ -85,7 +72,7 @@ public class ChangeLanguageActivityTest {
         try (FileWriter out = new FileWriter(new File(folder, "public_word.json"))) {
             out.write("{\"login\":{\"accountTitle\":\"账号登录\",\"loginTitle\":\"登录\"}}");
         }
-        loginOn(server.url());
-        waitUntil(() -> server.uploads.stream().anyMatch(body -> body.contains("accountTitle") && body.contains("账号登录")));
+        loginOn(running.server.url());
+        waitUntil(() -> running.server.uploads.stream().anyMatch(body -> body.contains("accountTitle") && body.contains("账号登录")));
     }
 }

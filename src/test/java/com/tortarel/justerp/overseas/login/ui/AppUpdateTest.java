@@ -15,13 +15,11 @@ import androidx.appcompat.app.AlertDialog;
 import app.App;
 import app.AppContextHolder;
 import app.AppTestRunner;
+import app.Screens;
 
 import com.tortarel.justerp.overseas.login.api.ApkInfoServer;
 
-import java.util.Collections;
-
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -29,7 +27,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import repository.ApkInfoRepository;
-import server.ErpServer;
 
 /**
  * The update check the login screen makes once its permissions are granted. The check goes to the
@@ -37,25 +34,15 @@ import server.ErpServer;
  */
 @RunWith(AppTestRunner.class)
 public class AppUpdateTest {
-    private ErpServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = new ErpServer(Collections.singletonMap("demo", "secret1")).start();
-    }
-
-    @After
-    public void stopServer() {
-        ShadowLooper.idleMainLooper();
-        server.stop();
-    }
+    @Rule
+    public final Screens.Server running = new Screens.Server();
 
     @Test
     public void aNewerVersionIsOfferedAndYesDownloadsItsPackage() throws InterruptedException {
-        LoginActivity login = loginOn(server.url());
+        LoginActivity login = loginOn(running.server.url());
         chooseLanguage(login, 0);
         login.viewModel.apkInfoRepository = new ApkInfoRepository(App.helper, (ApkInfoServer)
-                AppContextHolder.createRetrofit(server.url(), false, null, 0).create(ApkInfoServer.class));
+                AppContextHolder.createRetrofit(running.server.url(), false, null, 0).create(ApkInfoServer.class));
         login.onPermissionDenied();
         waitUntil(() -> login.viewModel.apkUrl != null);
         waitUntil(() -> ShadowDialog.getLatestDialog() != login.languageDialog);
@@ -66,6 +53,6 @@ public class AppUpdateTest {
         assertEquals(1, shadowOf(downloads).getRequestCount());
         DownloadManager.Request request = shadowOf(downloads).getRequest(0);
         assertNotNull(request);
-        assertEquals(server.url() + "files/app.apk", shadowOf(request).getUri().toString());
+        assertEquals(running.server.url() + "files/app.apk", shadowOf(request).getUri().toString());
     }
 }

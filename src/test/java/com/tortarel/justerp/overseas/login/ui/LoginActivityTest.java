@@ -21,16 +21,14 @@ import android.view.Display;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.AppTestRunner;
+import app.Screens;
 import app.display.secondary.DefaultPresentation;
 
 import com.tortarel.justerp.overseas.app.R;
 
 import flutter.params.PageBean;
 
-import java.util.Collections;
-
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -39,41 +37,28 @@ import org.robolectric.shadows.ShadowDisplayManager;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import server.ErpServer;
-
 @RunWith(AppTestRunner.class)
 public class LoginActivityTest {
-    private ErpServer server;
+    @Rule
+    public final Screens.Server running = new Screens.Server();
     private LoginActivity activity;
 
-    @Before
-    public void startServer() throws Exception {
-        server = new ErpServer(Collections.singletonMap("demo", "secret1")).start();
-    }
-
-    @After
-    public void stopServer() {
-        // Lets the click debouncer re-enable clicks before the next test.
-        ShadowLooper.idleMainLooper();
-        server.stop();
-    }
-
     private void onServerInEnglish() throws InterruptedException {
-        activity = loginOn(server.url());
+        activity = loginOn(running.server.url());
         chooseLanguage(activity, 0);
     }
 
     @Test
     public void serverSwitchSendsRequestsToTheEnteredHost() throws InterruptedException {
         activity = openLogin();
-        switchServer(activity, server.url());
-        assertTrue(server.requests.contains("/api/Account/GetRsaPublicKey"));
-        assertEquals(server.url(), activity.getSharedPreferences("appConfig", Context.MODE_PRIVATE).getString("tmpUrl", ""));
+        switchServer(activity, running.server.url());
+        assertTrue(running.server.requests.contains("/api/Account/GetRsaPublicKey"));
+        assertEquals(running.server.url(), activity.getSharedPreferences("appConfig", Context.MODE_PRIVATE).getString("tmpUrl", ""));
     }
 
     @Test
     public void languageDialogListsTheServersLanguagesAndShowsTheChosenWords() throws InterruptedException {
-        activity = loginOn(server.url());
+        activity = loginOn(running.server.url());
         RecyclerView list = chooseLanguage(activity, 0);
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("English", activity.tvLanguage.getText().toString());
@@ -83,9 +68,9 @@ public class LoginActivityTest {
 
     @Test
     public void aRefusedLanguageListKeepsTheKeptListAndSaysWhy() throws InterruptedException {
-        activity = loginOn(server.url());
+        activity = loginOn(running.server.url());
         String kept = activity.getSharedPreferences("appConfig", Context.MODE_PRIVATE).getString("multi_languages", "");
-        server.refuseLanguages = true;
+        running.server.refuseLanguages = true;
         activity.finish();
         activity = openLogin();
         waitUntil(() -> "The language list is not available".equals(ShadowToast.getTextOfLatestToast()));
@@ -124,7 +109,7 @@ public class LoginActivityTest {
         onServerInEnglish();
         signIn(activity, "demo", "secret1", false);
         assertEquals("Please accept the terms first", ShadowToast.getTextOfLatestToast());
-        assertTrue(server.requests.stream().noneMatch(path -> path.endsWith("/Login")));
+        assertTrue(running.server.requests.stream().noneMatch(path -> path.endsWith("/Login")));
     }
 
     @Test
