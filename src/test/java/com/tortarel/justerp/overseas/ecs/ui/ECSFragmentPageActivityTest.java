@@ -38,6 +38,18 @@ public class ECSFragmentPageActivityTest {
     private ActivityController<ECSFragmentPageActivity> controller;
     private ECSFragmentPageActivity page;
 
+    /** Dart's getNetwork arguments for a GET of path on the "org" module. */
+    private static Map<String, Object> getRequest(String path) {
+        Map<String, Object> request = new HashMap<>();
+        request.put("module", "org");
+        request.put("path", path);
+        request.put("method", "get");
+        Map<String, Object> reqParams = new HashMap<>();
+        reqParams.put("headers", new HashMap<>());
+        request.put("reqParams", reqParams);
+        return request;
+    }
+
     @Before
     public void openHome() throws Exception {
         controller = Robolectric.buildActivity(ECSFragmentPageActivity.class, signedIn(running.server.url(), "demo", "secret1")).setup();
@@ -59,28 +71,14 @@ public class ECSFragmentPageActivityTest {
 
     @Test
     public void dartNetworkRequestsAreAnsweredWithTheServersJson() throws InterruptedException {
-        Map<String, Object> request = new HashMap<>();
-        request.put("module", "org");
-        request.put("path", "/org/api/Account/GetProfile");
-        request.put("method", "get");
-        Map<String, Object> reqParams = new HashMap<>();
-        reqParams.put("headers", new HashMap<>());
-        request.put("reqParams", reqParams);
-        Screens.Reply reply = dart("getNetwork", request);
+        Screens.Reply reply = dart("getNetwork", getRequest("/org/api/Account/GetProfile"));
         waitUntil(() -> reply.value != null);
         assertTrue(String.valueOf(reply.value).contains("\"accountId\":\"demo\""));
     }
 
     @Test
     public void aFailedRequestIsAnsweredAndReported() throws InterruptedException {
-        Map<String, Object> request = new HashMap<>();
-        request.put("module", "org");
-        request.put("path", "/org/api/Stock/NoSuchCall");
-        request.put("method", "get");
-        Map<String, Object> reqParams = new HashMap<>();
-        reqParams.put("headers", new HashMap<>());
-        request.put("reqParams", reqParams);
-        Screens.Reply reply = dart("getNetwork", request);
+        Screens.Reply reply = dart("getNetwork", getRequest("/org/api/Stock/NoSuchCall"));
         waitUntil(() -> reply.value != null);
         assertTrue(String.valueOf(reply.value).contains("\"success\":false"));
         id.BaseApplication app = (id.BaseApplication) page.getApplication();
