@@ -1,11 +1,9 @@
 package livedata;
 
 import androidx.lifecycle.LiveData;
-import java.lang.annotation.Annotation;
+
 import retrofit2.CallAdapter;
 import retrofit2.Retrofit;
-
-
 
 import resource.Resource2;
 

@@ -1,7 +1,5 @@
 package app.ecs.page;
 
-import io.flutter.plugin.common.MethodChannel;
-
 import java.io.IOException;
 
 import io.flutter.plugin.common.MethodChannel;

@@ -1,7 +1,5 @@
 package com.tortarel.justerp.overseas.ecs.ui;
 
-import io.flutter.plugin.common.MethodChannel;
-
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
