@@ -11,8 +11,6 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
-import java.text.SimpleDateFormat;
-import java.util.Date;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
@@ -63,20 +61,13 @@ public final class TextUtils2 {
         return dir.getAbsolutePath();
     }
 
-    /** Appends a dated line to log.txt in the folder named dir, under the app's storage folder. */
-    public static void appendLog(String dir, String message) {
+    /** Writes the line to the app's dated log file (BuildConfig's log), whatever its level. */
+    public static void appendLog(String tag, String message) {
         Context context = app.App.instance;
         if (context == null) {
             return;
         }
-        File folder = new File(getStoragePath(context, false), dir == null ? "" : dir);
-        folder.mkdirs();
-        String line = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date()) + " " + message + "\n";
-        try (OutputStream out = new FileOutputStream(new File(folder, "log.txt"), true)) {
-            out.write(line.getBytes(StandardCharsets.UTF_8));
-        } catch (IOException e) {
-            logError("TextUtils2", e.toString());
-        }
+        app.log.BuildConfig.log(context, 4, tag, message, true);
     }
 
     /** Copies the stream into file, creating its folder; the stream is closed. */
