@@ -36,6 +36,8 @@ public final class ErpServer {
     private final Gson gson = new Gson();
     /** The paths asked for, oldest first. */
     public final List<String> requests = new CopyOnWriteArrayList<>();
+    /** The cookies sent with each of those requests, joined by "; ". */
+    public final List<String> cookies = new CopyOnWriteArrayList<>();
     /** While set, the language list is refused (as a server in trouble answers). */
     public volatile boolean refuseLanguages;
     /** The files put with PUT, by path. */
@@ -77,6 +79,7 @@ public final class ErpServer {
             path = path.substring(4);
         }
         requests.add(path);
+        cookies.add(String.join("; ", exchange.getRequestHeaders().getOrDefault("Cookie", new ArrayList<>())));
         if ("PUT".equals(exchange.getRequestMethod())) {
             files.put(path, exchange.getRequestBody().readAllBytes());
             send(exchange, 200, "application/json", gson.toJson(ok(Boolean.TRUE)));

@@ -22,7 +22,8 @@ import resource.Resource2;
 
 /**
  * The sign-in request (Login). A successful answer with a token is stored as the interceptor and
- * the splash read it: "account", "&lt;account&gt;_token", "expires" and "&lt;account&gt;_profile".
+ * the splash read it: "account", "&lt;account&gt;_token", "expires", "&lt;account&gt;_profile" and
+ * "&lt;account&gt;_company_id" (the u_co_id cookie of each request and a failed request's report).
  */
 public final class TokenResource extends BaseRequestHandler<BaseResponse<AcceptTokenResponseModel>, BaseResponse<AcceptTokenResponseModel>> {
     public final LoginRepository repository;
@@ -61,6 +62,7 @@ public final class TokenResource extends BaseRequestHandler<BaseResponse<AcceptT
                 .putString(String.format("%1s_token", request.account), model.getAccess())
                 .putLong("expires", model.getExpires())
                 .putString(String.format("%1s_profile", request.account), new Gson().toJson(model))
+                .putString(String.format("%s_company_id", request.account), model.getCompanyId())
                 .apply();
     }
 }

@@ -4,10 +4,13 @@ import static app.Screens.dart;
 import static app.Screens.signedIn;
 import static app.Screens.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import app.App;
 import app.AppTestRunner;
 import app.Screens;
 import app.flutter.filechannel.FlutterFileChannel;
@@ -28,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowSoundPool;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The ERP home page, reached by signing in, and what Dart asks of it over the channel. */
@@ -70,10 +74,12 @@ public class ECSFragmentPageActivityTest {
     }
 
     @Test
-    public void dartNetworkRequestsAreAnsweredWithTheServersJson() throws InterruptedException {
+    public void dartNetworkRequestsCarryTheSignedInCompanyAndAreAnsweredWithTheServersJson() throws InterruptedException {
         Screens.Reply reply = dart("getNetwork", getRequest("/org/api/Account/GetProfile"));
         waitUntil(() -> reply.value != null);
         assertTrue(String.valueOf(reply.value).contains("\"accountId\":\"demo\""));
+        List<String> cookies = running.server.cookies;
+        assertTrue(cookies.get(cookies.size() - 1), cookies.get(cookies.size() - 1).contains("u_co_id=1"));
     }
 
     @Test
@@ -91,6 +97,16 @@ public class ECSFragmentPageActivityTest {
         dart("getIntlWords", new ArrayList<>(Arrays.asList("chat", "chat:words")));
         waitUntil(() -> dart.sent.stream().anyMatch(sent -> sent.method.equals("setIntlWords")
                 && "chat:words".equals(((List<?>) sent.arguments).get(0))));
+    }
+
+    @Test
+    public void aTipSoundPlaysOnceThePoolHasLoadedIt() {
+        dart("playSound", "2");
+        ShadowSoundPool pool = shadowOf(App.soundManager.soundPool);
+        int alert = page.getResources().getIdentifier("tip_alert", "raw", page.getPackageName());
+        assertFalse(pool.wasResourcePlayed(alert));
+        pool.notifyResourceLoaded(alert, true);
+        assertTrue(pool.wasResourcePlayed(alert));
     }
 
     @Test
