@@ -31,8 +31,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowSoundPool;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSoundPool;
 
 /** The ERP home page, reached by signing in, and what Dart asks of it over the channel. */
 @RunWith(AppTestRunner.class)
@@ -79,7 +79,8 @@ public class ECSFragmentPageActivityTest {
         waitUntil(() -> reply.value != null);
         assertTrue(String.valueOf(reply.value).contains("\"accountId\":\"demo\""));
         List<String> cookies = running.server.cookies;
-        assertTrue(cookies.get(cookies.size() - 1), cookies.get(cookies.size() - 1).contains("u_co_id=1"));
+        String sent = cookies.get(cookies.size() - 1);
+        assertTrue(sent, sent.contains("u_co_id=1"));
     }
 
     @Test
