@@ -35,6 +35,10 @@ public final class IiEncoder implements ObjectEncoder {
     }
 
     @Override
+    public final void a(Object model, Object encoder) {
+        encode(model, encoder);
+    }
+
     public final void encode(Object model, Object encoder) {
         ModelHolderIi ii = (ModelHolderIi) model;
         ObjectEncoderContext objectEncoderContext0 = (ObjectEncoderContext) encoder;
