@@ -14,7 +14,7 @@ public final class ImmutableEntrySet extends ImmutableSetBase {
     public ImmutableEntrySet(BaseImmutableMap map, Object[] entries) {
         this.map2 = map;
         this.entries = entries;
-        this.size = 1;
+        this.size = entries.length / 2;
     }
 
     @Override
