@@ -164,9 +164,9 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
 
     @Override // java.util.List
     public final ImmutableListIterator listIterator(int i) {
-        // Index checked as an element index, so it must be below size; on an empty list even 0
-        // fails this check.
-        Preconditions.checkElementIndex(i, size());
+        // Index checked as a position index, so it may equal size; on an empty list 0 passes this
+        // check.
+        Preconditions.checkPositionIndexes(i, i, size());
         if (isEmpty()) {
             // All empty lists share one iterator instance.
             return EMPTY_ITERATOR;
