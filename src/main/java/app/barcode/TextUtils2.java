@@ -112,7 +112,7 @@ public final class TextUtils2 {
             return "";
         }
         if (text.contains("%1s")) {
-            text = String.format(text, app.utils.LanguageProvider.getSelectedLanguageId()).toLowerCase(Locale.ROOT);
+            text = String.format(text, String.valueOf(app.utils.LanguageProvider.getSelectedLanguageId()).toLowerCase(Locale.ROOT));
         }
         return target.isEmpty() ? text : text.replace(target, replacement);
     }
