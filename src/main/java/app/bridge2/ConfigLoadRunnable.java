@@ -92,9 +92,9 @@ public final class ConfigLoadRunnable implements Runnable {
                 // Walks from the concrete class up to, but not including, Object.
                 while (currentClass != null && !"java.lang.Object".equals(currentClass.getName())) {
                     for (Field field : currentClass.getDeclaredFields()) {
-                        // These are the modifiers of the field's type, not of the field
-                        // itself.
-                        int modifiers = field.getType().getModifiers();
+                        // These are the modifiers of the field itself, not of its
+                        // type.
+                        int modifiers = field.getModifiers();
                         if (!(Modifier.isFinal(modifiers) || Modifier.isStatic(modifiers))) {
                             try {
                                 field.setAccessible(true);
