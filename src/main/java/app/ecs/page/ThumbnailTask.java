@@ -7,7 +7,6 @@ import android.graphics.BitmapFactory;
 import android.media.MediaMetadataRetriever;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.text.Regex;
 import app.App;
 import io.microshow.rxffmpeg.RxFFmpegInvoke;
 import io.microshow.rxffmpeg.RxFFmpegSubscriber;
@@ -39,10 +38,7 @@ public final class ThumbnailTask extends RxFFmpegSubscriber {
         final String videoPath = this.videoPath;
         final String imagePath = this.imagePath;
         final MethodChannel.Result callback = this.callback;
-        String command = "ffmpeg -i " + videoPath + " -vframes 1 " + imagePath;
-
-        String cmdStr = command;
-        List cmdList = new Regex(" ").split(cmdStr, 0);
+        List cmdList = CollectionsKt.listOf("ffmpeg", "-i", videoPath, "-vframes", "1", imagePath);
 
         // drop trailing empty arguments
         int lastIndex = cmdList.size() - 1;
