@@ -119,7 +119,7 @@ public class FlutterPageActivity extends AppCompatActivity implements View.OnCli
         FlutterBoostFragment.CachedEngineFragmentBuilder builder = new FlutterBoostFragment.CachedEngineFragmentBuilder();
         builder.url(pageBean.tag);
         // The builder needs a HashMap, so other map types are copied into one.
-        builder.urlParams(params instanceof HashMap ? (HashMap) params : new HashMap(params));
+        builder.urlParams(params instanceof HashMap ? (HashMap) params : (params == null ? new HashMap() : new HashMap(params)));
         flutterFragment = builder.build();
 
         FragmentManager supportFragmentManager = getSupportFragmentManager();
