@@ -30,6 +30,10 @@ public final class EmptyFunctions {
 
   public static final class EmptyAction implements Action {
     @Override
+    public void run() { // no op
+    }
+
+    @Override
     public String toString() {
       return "EmptyAction";
     }
