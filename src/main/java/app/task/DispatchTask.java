@@ -73,8 +73,13 @@ public final class DispatchTask implements Runnable {
                         }
                         if (!moduleValues.isEmpty()) {
                             // Several modules under one key share parts[1], so a later module's
-                            // non-empty map replaces an earlier one in translated.
-                            translated.put(parts[1], moduleValues);
+                            // non-empty map is merged into the one already in translated.
+                            Map existingValues = (Map) translated.get(parts[1]);
+                            if (existingValues != null) {
+                                existingValues.putAll(moduleValues);
+                            } else {
+                                translated.put(parts[1], moduleValues);
+                            }
                         }
                     }
                 }
