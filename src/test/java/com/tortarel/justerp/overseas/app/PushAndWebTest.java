@@ -91,6 +91,26 @@ public class PushAndWebTest {
     }
 
     @Test
+    public void aDownloadThatEndedWithoutItsFileIsReportedWithNoUri() {
+        android.net.Uri[] reported = {android.net.Uri.EMPTY};
+        app.utils.DownloadManager2.getInstance().callback = new app.utils.DownloadManager2.DownloadListener() {
+            @Override
+            public void onComplete(android.net.Uri uri) {
+                reported[0] = uri;
+            }
+
+            @Override
+            public boolean isPermissionGranted() {
+                return true;
+            }
+        };
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(android.app.DownloadManager.ACTION_DOWNLOAD_COMPLETE)
+                .putExtra(android.app.DownloadManager.EXTRA_DOWNLOAD_ID, 7L));
+        ShadowLooper.idleMainLooper();
+        assertEquals(null, reported[0]);
+    }
+
+    @Test
     public void aTapOnADownloadsNotificationOpensTheDownloads() {
         // No screen is waiting for a download (the process keeps the last one between tests).
         app.utils.DownloadManager2.getInstance().callback = null;

@@ -54,7 +54,9 @@ public class DownloadReceiver extends BroadcastReceiver {
                         }
                         cursor.close();
                     }
-                    if (useFileProvider) {
+                    if (path == null || path.isEmpty()) {
+                        uri = null;
+                    } else if (useFileProvider) {
                         uri = FileProvider.getUriForFile(App.instance, App.instance.getPackageName() + ".fileProvider",
                                 new File(path));
                     } else {
