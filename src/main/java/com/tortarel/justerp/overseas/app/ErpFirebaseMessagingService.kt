@@ -48,7 +48,7 @@ class ErpFirebaseMessagingService : FirebaseMessagingService() {
                         context,
                         0,
                         intent,
-                        PendingIntent.FLAG_MUTABLE,
+                        PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT,
                     )
                 val resources =
                     context.applicationContext.resources
