@@ -51,8 +51,8 @@ class ERPBuildResponse<T> () {
                 tmpdata.add(item)
             }
             put( "Success", Success)
-            // If DataPage is null, this cast throws instead of storing null.
-            put( "DataPage", DataPage as Any)
+            // If DataPage is null, no DataPage entry is stored.
+            DataPage?.let { put( "DataPage", it) }
             put( "Data", tmpdata)
         }
     }

@@ -11,9 +11,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import app.App;
+import app.AppContextHolder;
 import app.AppTestRunner;
 import app.Screens;
 import app.flutter.filechannel.FlutterFileChannel;
+
+import com.google.gson.Gson;
+import com.tortarel.justerp.overseas.app.models.ContentHosts;
 
 import flutter.bridge.FlutterBridgePlugin;
 
@@ -81,6 +85,14 @@ public class ECSFragmentPageActivityTest {
         List<String> cookies = running.server.cookies;
         String sent = cookies.get(cookies.size() - 1);
         assertTrue(sent, sent.contains("u_co_id=1"));
+        // An ERP module's answer that holds no DataPage is still turned into its rows. ERP calls go
+        // to the WMS host, here set to the server as a contentHost.txt would.
+        AppContextHolder.getContentHosts().merge(new Gson().fromJson("{\"wmsHost\":\"" + running.server.url() + "\"}", ContentHosts.class));
+        Map<String, Object> erpRequest = getRequest("/org/api/Account/GetProfile");
+        erpRequest.put("module", "erp");
+        Screens.Reply erp = dart("getNetwork", erpRequest);
+        waitUntil(() -> erp.value != null);
+        assertTrue(String.valueOf(erp.value).contains("\"Data\":[]"));
     }
 
     @Test
