@@ -645,21 +645,21 @@ public final class ECSFragmentPageActivity
     Bitmap bitmap;
     if (Build.VERSION.SDK_INT >= 29)
     {
-      // Only the text before the first comma is decoded, so input with a data-URL prefix such as
-      // "data:image/png;base64,..." decodes just the prefix.
-      byte[] bytes = Base64.decode((String)CollectionsKt.first(StringsKt.split(imageData, new String[] { "," }, false, 0)), 0);
+      // Only the text after the last comma is decoded, so a data-URL prefix such as
+      // "data:image/png;base64,..." is skipped.
+      byte[] bytes = Base64.decode((String)CollectionsKt.last(StringsKt.split(imageData, new String[] { "," }, false, 0)), 0);
       bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
     }
     else
     {
-      // Without the permission the request is made and the method returns without answering the
-      // callback.
+      // Without the permission the request is made and the callback is answered with false.
       if (ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0)
       {
         ActivityCompat.requestPermissions(this, new String[] { "android.permission.WRITE_EXTERNAL_STORAGE" }, 1001);
+        callback.success(Boolean.FALSE);
         return;
       }
-      byte[] bytes = Base64.decode((String)CollectionsKt.first(StringsKt.split(imageData, new String[] { "," }, false, 0)), 0);
+      byte[] bytes = Base64.decode((String)CollectionsKt.last(StringsKt.split(imageData, new String[] { "," }, false, 0)), 0);
       bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
     }
     // The current time in milliseconds is the file name, saved as "<millis>.jpg".
