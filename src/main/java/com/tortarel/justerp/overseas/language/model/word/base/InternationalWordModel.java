@@ -69,6 +69,9 @@ public abstract class InternationalWordModel<T extends EmptyCommon> extends IWor
                     if ("".equals(o) || o == null) {
                         o = getAccess(fieldClass);
                     }
+                    if (o == null) {
+                        return;
+                    }
                     Object obj = field.get(o);
                     if (obj == null || "".equals(obj.toString().trim())) {
                         // The module name is looked up once per class level and reused for the
