@@ -185,7 +185,8 @@ class FlutterBridgePlugin : FlutterPlugin, MethodChannel.MethodCallHandler {
                         // Reads mirror the writes above: "Int" is stored with putLong, so it must
                         // also be read with getLong, or the read would fail with a type mismatch
                         // on the stored value.
-                        when (type) {
+                        if (v == null) value = perf.all[key]
+                        else when (type) {
                             "Int" -> value = perf.getLong(key, v.toString().toLong())
                             "Long" -> value = perf.getLong(key, v.toString().toLong())
                             "Boolean" -> value = perf.getBoolean(key, v.toString().toBoolean())
@@ -401,7 +402,7 @@ class FlutterBridgePlugin : FlutterPlugin, MethodChannel.MethodCallHandler {
                 value = hostConfig?.getHost("LanguageId") as String?
             }
             call.method == "getAppVersion" -> {
-                val ctx = flutterMethod?.context ?: return
+                val ctx = flutterMethod?.context ?: return result.notImplemented()
                 val info = ctx.packageManager.getPackageInfo(ctx.packageName, 0)
                 value = info?.versionName ?: "0.00.01"
             }
@@ -413,7 +414,7 @@ class FlutterBridgePlugin : FlutterPlugin, MethodChannel.MethodCallHandler {
                 if (param == null) {
                     param = HashMap()
                 }
-                return
+                return result.notImplemented()
             }
             call.method == "getVideoFirstFrame" -> {
                 val list = call.arguments as? ArrayList<*>
@@ -424,18 +425,18 @@ class FlutterBridgePlugin : FlutterPlugin, MethodChannel.MethodCallHandler {
                         uri = it[0] as String? ?: uri
                     }
                     getVideoFirstFrame(uri, result)
-                }
+                } ?: result.notImplemented()
                 return
             }
             call.method == "swipeCardPayment" -> {
                 val param = call.arguments as? HashMap<String, Any?> ?: HashMap<String, Any?>()
-                return
+                return result.notImplemented()
             }
             call.method == "customUploadFile" -> {
                 val param = call.arguments as? ArrayList<*>
                 uploadHandler?.apply {
                     uploadFile(param, result)
-                }
+                } ?: result.notImplemented()
                 return
             }
             call.method == "saveImageFromBase64" -> {
@@ -447,7 +448,7 @@ class FlutterBridgePlugin : FlutterPlugin, MethodChannel.MethodCallHandler {
                         img = it[0] as String? ?: img
                     }
                     saveImage(img, result)
-                }
+                } ?: result.notImplemented()
                 return
             }
             else -> {
