@@ -311,14 +311,17 @@ public final class AudioRecordPopup implements RecordCallback{
                     // The release point is checked against the down point. If it is outside the
                     // fling box, the recording is treated as cancelled (mode 2).
                     int mode = isOutsideFling(event.getRawX(), event.getRawY()) ? 2 : 0;
+                    MediaRecorder recorder = RecordState.mediaRecorder;
                     try {
-                        MediaRecorder recorder = RecordState.mediaRecorder;
                         // stop() can throw when the recording is too short. It is caught so the
                         // timer still gets cancelled and the callback still runs.
                         recorder.stop(); // stop the recording
-                        recorder.release();
                     } catch (Exception e) {
                         e.printStackTrace();
+                    } finally {
+                        if (recorder != null) {
+                            recorder.release();
+                        }
                     }
                     CountDownTimer timer = RecordState.timer;
                     if (timer != null) {
