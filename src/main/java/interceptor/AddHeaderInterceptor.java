@@ -100,8 +100,8 @@ public final class AddHeaderInterceptor implements Interceptor {
         HttpUrl url = request.url();
         String urlStr = url.toString();
         Uri uri = Uri.parse(urlStr);
-        // When the URL does not already start with the chosen host, only the path of the original
-        // URL is kept, so its query string is dropped; an unparsable host falls back to
+        // When the URL does not already start with the chosen host, only the path and query string
+        // of the original URL are kept; an unparsable host falls back to
         // CollectionsUtils.apiUrl.
         if (!urlStr.startsWith(dynamicHost)) {
             try {
@@ -110,7 +110,8 @@ public final class AddHeaderInterceptor implements Interceptor {
                 e.printStackTrace();
                 dynamicHost = CollectionsUtils.apiUrl;
             }
-            urlStr = dynamicHost + uri.getPath();
+            String query = url.encodedQuery();
+            urlStr = dynamicHost + uri.getPath() + (query == null ? "" : "?" + query);
             applyUrl(method, urlStr);
         }
 
