@@ -1,16 +1,16 @@
 package com.tortarel.justerp.overseas.ecs.models
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 //aggregation 聚合
 class ERPBuildResponse<T> () {
 
-    @b_2("Success")
+    @SerializedName("Success")
     private var Success:Boolean = false
-    @b_2("DataPage")
+    @SerializedName("DataPage")
     var DataPage: DataPageBean? = null
         private set
-    @b_2("Rows")
+    @SerializedName("Rows")
     private var Rows: RowsBean? = null
 
     // Turns each row into a map keyed by cols; columns listed in ItemCols hold sub-rows,
