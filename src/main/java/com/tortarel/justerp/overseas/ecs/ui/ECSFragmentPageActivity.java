@@ -647,7 +647,7 @@ public final class ECSFragmentPageActivity
     {
       // Only the text after the last comma is decoded, so a data-URL prefix such as
       // "data:image/png;base64,..." is skipped.
-      byte[] bytes = Base64.decode((String)CollectionsKt.last(StringsKt.split(imageData, new String[] { "," }, false, 0)), 0);
+      byte[] bytes = Base64.decode(CollectionsKt.last(StringsKt.split(imageData, new String[] { "," }, false, 0)), 0);
       bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
     }
     else
@@ -659,7 +659,7 @@ public final class ECSFragmentPageActivity
         callback.success(Boolean.FALSE);
         return;
       }
-      byte[] bytes = Base64.decode((String)CollectionsKt.last(StringsKt.split(imageData, new String[] { "," }, false, 0)), 0);
+      byte[] bytes = Base64.decode(CollectionsKt.last(StringsKt.split(imageData, new String[] { "," }, false, 0)), 0);
       bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
     }
     // The current time in milliseconds is the file name, saved as "<millis>.jpg".
