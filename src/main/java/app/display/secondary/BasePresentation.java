@@ -43,6 +43,7 @@ public abstract class BasePresentation extends Presentation implements View.OnCl
   @Override
   public void show() {
     super.show();
+    this.manager.presentations.put(this.displayId, this);
     Log.i("BasePresentation", "show");
     int i = 0;
     while (true) {
@@ -69,6 +70,7 @@ public abstract class BasePresentation extends Presentation implements View.OnCl
   public final void dismiss() {
     this.showing = false;
     Log.i("BasePresentation", "dismiss");
+    this.manager.presentations.remove(this.displayId);
     super.dismiss();
   }
 

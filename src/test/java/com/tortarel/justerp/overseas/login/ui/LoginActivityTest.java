@@ -129,6 +129,9 @@ public class LoginActivityTest {
         shadowOf(display).setFlags(Display.FLAG_SECURE | Display.FLAG_SUPPORTS_PROTECTED_BUFFERS | Display.FLAG_PRESENTATION);
         openLogin();
         assertTrue(ShadowDialog.getLatestDialog() instanceof DefaultPresentation);
-        assertTrue(((DefaultPresentation) ShadowDialog.getLatestDialog()).showing);
+        DefaultPresentation shown = (DefaultPresentation) ShadowDialog.getLatestDialog();
+        assertTrue(shown.showing);
+        shown.dismiss();
+        assertEquals(-1, shown.manager.presentations.indexOfValue(shown));
     }
 }
