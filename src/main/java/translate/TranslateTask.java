@@ -11,7 +11,6 @@ import com.tortarel.justerp.overseas.network.models.BaseResponse;
 import handler.BaseRequestHandler;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -56,6 +55,6 @@ public final class TranslateTask extends BaseRequestHandler<BaseResponse<Object>
                 body.add(new TranslateRequest(module.getKey(), module.getKey(), fields));
             }
         }
-        return repository.server.translateWords(new HashMap<>(), body);
+        return repository.server.translateWords((Map) repository.params, body);
     }
 }
