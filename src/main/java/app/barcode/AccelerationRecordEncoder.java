@@ -25,7 +25,7 @@ public final class AccelerationRecordEncoder implements ObjectEncoder {
     }
 
     @Override
-    public final void a(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         // The value must be an AccelerationRecord, or this cast throws.
         AccelerationRecord value = (AccelerationRecord) obj;
         ObjectEncoderContext context = (ObjectEncoderContext) obj2;

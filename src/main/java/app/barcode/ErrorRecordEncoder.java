@@ -19,7 +19,7 @@ public final class ErrorRecordEncoder implements ObjectEncoder {
     }
 
     @Override
-    public final void a(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         ErrorRecord value = (ErrorRecord) obj;
         ObjectEncoderContext context = (ObjectEncoderContext) obj2;
 

@@ -38,7 +38,7 @@ public final class EventRecordEncoder implements ObjectEncoder {
     }
 
     @Override
-    public final void a(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         // Both arguments arrive untyped, and a value of another type fails this cast before any
         // encoding.
         EventRecord value = (EventRecord) obj;

@@ -16,7 +16,7 @@ public final class FormatRecordEncoder implements ObjectEncoder {
     }
 
     @Override
-    public final void a(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         // The value must be a FormatRecord, or this cast throws.
         FormatRecord value = (FormatRecord) obj;
         ObjectEncoderContext context = (ObjectEncoderContext) obj2;

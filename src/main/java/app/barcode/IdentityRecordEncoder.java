@@ -16,7 +16,7 @@ public final class IdentityRecordEncoder implements ObjectEncoder {
     }
 
     @Override
-    public final void a(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         // The value must be an IdentityRecord, or this cast throws.
         IdentityRecord value = (IdentityRecord) obj;
         ObjectEncoderContext context = (ObjectEncoderContext) obj2;

@@ -35,7 +35,7 @@ public final class IiEncoder implements ObjectEncoder {
     }
 
     @Override
-    public final void a(Object model, Object encoder) {
+    public final void encode(Object model, Object encoder) {
         encode(model, encoder);
     }
 

@@ -21,7 +21,7 @@ public final class ImageRecordEncoder implements ObjectEncoder {
     }
 
     @Override
-    public final void a(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         ImageRecord value = (ImageRecord) obj;
         ObjectEncoderContext context = (ObjectEncoderContext) obj2;
 

@@ -27,7 +27,7 @@ public final class InferenceRecordEncoder implements ObjectEncoder {
     }
 
     @Override
-    public final void a(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         // Both arguments arrive untyped, and a mismatched value type fails this cast.
         InferenceRecord value = (InferenceRecord) obj;
         ObjectEncoderContext context = (ObjectEncoderContext) obj2;

@@ -25,7 +25,7 @@ public final class OptionsRecordEncoder implements ObjectEncoder {
     }
 
     @Override
-    public final void a(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         // Both arguments arrive untyped, and a mismatched value type fails this cast.
         OptionsRecord value = (OptionsRecord) obj;
         ObjectEncoderContext context = (ObjectEncoderContext) obj2;

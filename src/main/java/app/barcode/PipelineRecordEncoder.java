@@ -25,7 +25,7 @@ public final class PipelineRecordEncoder implements ObjectEncoder {
     }
 
     @Override
-    public final void a(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         // The value must be a PipelineRecord, or this cast throws.
         PipelineRecord value = (PipelineRecord) obj;
         ObjectEncoderContext context = (ObjectEncoderContext) obj2;

@@ -21,7 +21,7 @@ public final class RegionRecordEncoder implements ObjectEncoder {
     }
 
     @Override
-    public final void a(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         RegionRecord value = (RegionRecord) obj;
         ObjectEncoderContext context = (ObjectEncoderContext) obj2;
 

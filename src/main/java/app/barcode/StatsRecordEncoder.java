@@ -27,7 +27,7 @@ public final class StatsRecordEncoder implements ObjectEncoder {
      * another type fails the first cast.
      */
     @Override
-    public final void a(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         StatsRecord value = (StatsRecord) obj;
         ObjectEncoderContext context = (ObjectEncoderContext) obj2;
 

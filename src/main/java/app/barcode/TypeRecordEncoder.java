@@ -16,7 +16,7 @@ public final class TypeRecordEncoder implements ObjectEncoder {
     }
 
     @Override
-    public final void a(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         // The value must be a TypeRecord, or this cast throws.
         TypeRecord value = (TypeRecord) obj;
         ObjectEncoderContext context = (ObjectEncoderContext) obj2;
