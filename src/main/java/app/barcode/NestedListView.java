@@ -12,8 +12,8 @@ public class NestedListView extends WrappedCollection implements List {
     public final AbstractMultiMap root;
 
     public NestedListView(AbstractMultiMap map, Object key, List list, WrappedCollection ancestor) {
-        this.root = map;
         super(map, key, list, ancestor);
+        this.root = map;
     }
 
     @Override

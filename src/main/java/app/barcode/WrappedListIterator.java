@@ -10,14 +10,13 @@ public final class WrappedListIterator extends CheckedIterator implements ListIt
     public final NestedListView parent;
 
     public WrappedListIterator(NestedListView list) {
-        this.parent = list;
-        // The parent field is set before super so it is available during construction.
         super(list);
+        this.parent = list;
     }
 
     public WrappedListIterator(NestedListView list, int index) {
-        this.parent = list;
         super(list, ((List)list.delegate).listIterator(index));
+        this.parent = list;
     }
 
     @Override
