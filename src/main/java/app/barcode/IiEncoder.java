@@ -34,11 +34,11 @@ public final class IiEncoder implements ObjectEncoder {
         RegistryBuilder.register(androidx.camera.core.impl.s_2.n(ProtoField.class, fieldBuilder6.build()));
     }
 
-    @Override
-    public final void encode(Object model, Object encoder) {
+    public final void a(Object model, Object encoder) {
         encode(model, encoder);
     }
 
+    @Override
     public final void encode(Object model, Object encoder) {
         ModelHolderIi ii = (ModelHolderIi) model;
         ObjectEncoderContext objectEncoderContext0 = (ObjectEncoderContext) encoder;
